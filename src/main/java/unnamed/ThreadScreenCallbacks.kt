@@ -26,7 +26,8 @@ private fun ProjectChatManager.triage(payload: Any?, error: String, back: Boolea
 /**
  * One-argument callbacks over one target: kind 18 is the snooze sheet's choice (target the thread's manager, the
  * value the time to snooze until: SnoozeAnswer's triage); kind 19 is the message menu's Quote (target the thread's
- * store, the value the quoted text), for which the first commit holds no body.
+ * store, the value the message's start as quoted lines, TextActionTask kind 12): they go into the thread's composer
+ * above what is typed there, as a note quoted from the notes bar does (giveBack).
  */
 class TargetCallback(@JvmField val kind: Byte) : gk2 {
     @JvmField var target: Any? = null
@@ -36,7 +37,7 @@ class TargetCallback(@JvmField val kind: Byte) : gk2 {
             18 -> (target as ProjectChatManager).triage(
                 ActionMapper.toActionPayload(SnoozeAnswer((p1 as Number).toLong())), "Couldn't change it", false
             )
-            // The first commit holds no body for the quote.
+            19 -> giveBack(target as ThreadStore, p1 as String)
             else -> {}
         }
         return Unit

@@ -370,12 +370,13 @@ class ThreadScreenTest {
             tester.await("the sheet closed") { nodes().none { "Sonnet" in it.texts } }
             // Its confirm asks the second opinion (EditCallback 15, ChatTask 25, SwitchTask 2: sendSecondOpinion); the answer comes in.
             tester.awaitText("Second opinion from claude on: All 12 tests pass.")
-            // The answer's Quote takes its lines as a markdown quote (CharMapper kind 21), and the menu closes.
+            // The answer's Quote takes its lines as a markdown quote (CharMapper kind 21) into the composer (TargetCallback 19), and the menu closes.
             val q = android.os.SystemClock.uptimeMillis()
             tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(q, q, android.view.MotionEvent.ACTION_DOWN, (a[0] + a[2]) / 2f, (a[1] + a[3]) / 2f, 0))
             tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(q, q + 800, android.view.MotionEvent.ACTION_UP, (a[0] + a[2]) / 2f, (a[1] + a[3]) / 2f, 0))
             tester.await("Quote taken") { nodes().any { "Quote" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
             tester.await("the menu closed") { nodes().none { "Fork from here" in it.texts } }
+            tester.await("the quote in the composer") { nodes().any { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) && it.texts.any { t -> t.startsWith("> All 12 tests pass.") } } }
             // Its "Fork from here" forks the thread at the answer on the computer (ChatTask kind 28) and opens the new thread.
             val f = android.os.SystemClock.uptimeMillis()
             tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(f, f, android.view.MotionEvent.ACTION_DOWN, (a[0] + a[2]) / 2f, (a[1] + a[3]) / 2f, 0))
