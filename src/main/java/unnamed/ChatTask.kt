@@ -63,6 +63,15 @@ class ChatTask(
         this.captures = listOf(state, messageId, text, extra)
     }
 
+    /** The block ChannelMessageSender mode 0 dispatched to the task (written from its caller; no first-commit line runs it). */
+    @JvmField var dispatched: Any? = null
+
+    /** ChannelMessageSender mode 0's step, in its compiled form: the task takes the block; it never suspends. */
+    fun dispatch(block: Any?, completion: kotlin.coroutines.Continuation<*>): Any? {
+        dispatched = block
+        return Unit
+    }
+
     override suspend fun invoke(handle: Any?): Any? {
         // The first commit holds no body for these kinds (nothing builds them).
         if (kind == 28) return fork(captures[0] as ProjectChatManager, captures[1] as ConversationMessage)

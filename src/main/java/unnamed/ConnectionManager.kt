@@ -85,6 +85,9 @@ class ConnectionManager : ChatViewModel(), mg5, SummaryHost {
     val relay: ConnectionManager get() = this
     /** The active connection, null while none is installed (activeHandleView under the home list's name). */
     val sessionState: StateFlow<ConnectionHandle?> get() = activeHandleView
+    /** The manager and its active connection as ChannelMessageSender reads them (connections.active, written from it). */
+    val connections: ConnectionManager get() = this
+    val active: StateFlow<ConnectionHandle?> get() = activeHandleView
     /** The computer and the chats the home list shows and follows; null until it shows any. */
     val watchedChats: MutableStateFlow<Pair<String, List<String>>?> = MutableStateFlow(null)
 

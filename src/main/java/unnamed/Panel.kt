@@ -9,7 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 // What DelayedEmitter settles, written from its caller: a panel's [Panel.timer], which it animates to a whole value, and
 // the viewport its bounds then go to.
 
-class Panel(@JvmField val timer: Animatable<Float, AnimationVector1D>, @JvmField val viewport: PanelViewport)
+class Panel(@JvmField val timer: Animatable<Float, AnimationVector1D>, @JvmField val viewport: PanelViewport) {
+    /** The panel's text session and its field's classifier, as RegenerateTitleContinuation variant 0 reads them (written from it). */
+    lateinit var session: PanelSession
+    @JvmField var textClassifyWorker: TextClassifyWorker? = null
+}
 
 /** Where a panel's settled bounds go. */
 class PanelViewport(@JvmField val boundsSink: FlowCollector<ViewportRect>)

@@ -24,9 +24,9 @@ class ProjectChatManager : ProjectChatRequest {
         set(value) { chatId = value }
 
     override fun regenerateTitle() {
-        // RegenerateTitleContinuation's kind 2 (pending), written as the calls it makes; it and compact's
-        // SwitchableSuspendFunction kind 6 run through startSession, which reports a failure.
-        startSession(this, "Couldn't regenerate the title") { invokeRemote(client, "regenerateProjectChatTitle", arrayOf(chatId)); client.refreshStatus() }
+        // RegenerateTitleContinuation's kind 2; it and compact's SwitchableSuspendFunction kind 6 run through
+        // startSession, which reports a failure.
+        startSession(this, "Couldn't regenerate the title", RegenerateTitleContinuation(this, null, 2))
     }
 
     override fun compact() {

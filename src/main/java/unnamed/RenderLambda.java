@@ -16,6 +16,17 @@ public final class RenderLambda implements Function2 {
     public Modifier modifier;
     public short changed;
     public byte defaults;
+    /** ChannelMessageSender mode 0's form (written from its caller): kind 4 over an invocation (first) and a state (second). */
+    public byte kind;
+    public Object first;
+    public Object second;
+
+    public RenderLambda() {
+    }
+
+    public RenderLambda(byte kind) {
+        this.kind = kind;
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

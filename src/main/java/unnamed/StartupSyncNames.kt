@@ -2,21 +2,11 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 // The names StartupSync (StartupCoroutine's kinds 2 and 3, moved out) calls, written from their callers there.
-
-/**
- * StartupSync's chat sender (written from its caller): a thread of the computer in use, fetched over the
- * connection's active handle and joined with the copy kept ([cached]); null while no computer is connected.
- */
-class ChannelMessageSender(@JvmField val connection: ConnectionManager, completion: Continuation<*>?) {
-    suspend fun call(chatId: String, cached: ChatState?): ChatState? {
-        val handle = connection.handle ?: return null
-        return ServiceRequests.request(handle, chatId, cached, 100)
-    }
-}
 
 object StartupSyncWork {
     /**
@@ -41,8 +31,12 @@ object StartupSyncWork {
         val cache = presenter.eventHolder
         try {
             withContext(presenter.threadPool) {
-                val fetched = presenter.messageSender.call(item.id!!, cache.readCache(item.group, item.id)) ?: return@withContext false
-                cache.writeCache(item.group, item.id, fetched)
+                // The first commit's sender, ChannelMessageSender mode 1 (it fails with no computer: the round stops).
+                val id = item.id!!
+                val fetched = suspendCoroutineUninterceptedOrReturn<Any?> {
+                    presenter.messageSender.invoke(id, cache.readCache(item.group, id), it)
+                } as ChatState? ?: return@withContext false
+                cache.writeCache(item.group, id, fetched)
                 presenter.lastSeen["${item.group}:${item.id}"] = item.version
                 true
             }

@@ -38,7 +38,7 @@ class ChannelMessageSender : KotlinSuspendLambda, Function3<Any?, Any?, Continua
 
                 else -> {
                     val text = p1 as String
-                    val chatState = p2 as ChatState
+                    val chatState = p2 as ChatState?
                     // The mode 1 constructor leaves target null, so it is set here.
                     val sender = ChannelMessageSender(owner as ConnectionManager, p3)
                     sender.message = text

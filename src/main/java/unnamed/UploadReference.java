@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
+import unnamed.BoundReferences.FunctionReference;
 
 /**
  * kind selects which upload function this reference stands for. Equality and hashing both go

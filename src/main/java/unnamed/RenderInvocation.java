@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ChannelMessageSender mode 0 dispatches a RenderLambda kind 4 over; it only carries it (written from its caller). */
+public class RenderInvocation {
+}
