@@ -64,6 +64,11 @@ public class AnnotatedText2 implements CharSequence {
         this.spanStyles = spanStyles;
     }
 
+    /** The plain text under the name the smart selection (applyDuration) reads; written from its caller. */
+    public String getKey() {
+        return text;
+    }
+
     @Override
     public int length() {
         return text.length();

@@ -9,6 +9,9 @@ import java.util.concurrent.atomic.AtomicInteger
 /** Takes a text field's new value. */
 fun interface TextValueListener {
     fun onChange(value: TextFieldValue)
+
+    /** onChange under the name the smart selection (applyDuration) calls; written from its caller. */
+    fun set(value: TextFieldValue) = onChange(value)
 }
 
 /** A text field's legacy state flags: [updated] once an edit went through the selection. */

@@ -426,6 +426,14 @@ public abstract class EditorUi {
      * A panel with a row of palette swatches and a row of three tool options. Swatch clicks
      * capture both suspend functions, and the tool options capture only suspendFunction1.
      */
+    /** ToolPanel in the form its second restart (LayoutToolLambda kind 1) calls it: its actions as Function1. */
+    public static final void ToolPanel(ToolType toolType, int i, kotlin.jvm.functions.Function1 first,
+            kotlin.jvm.functions.Function1 second, Composer2 composer, int changed) {
+        SuspendFunction1 a = first instanceof SuspendFunction1 ? (SuspendFunction1) first : first::invoke;
+        SuspendFunction1 b = second instanceof SuspendFunction1 ? (SuspendFunction1) second : second::invoke;
+        ToolPanel(toolType, i, a, b, ComposerImpl.of(composer), changed);
+    }
+
     public static final void ToolPanel(ToolType toolType, int i, SuspendFunction1 suspendFunction1,
             SuspendFunction1 suspendFunction12,
             Composer composer, int i2) {

@@ -4,7 +4,7 @@ package unnamed;
  * OffsetMapping: where an offset of the field's text lies in its visually transformed text. map is
  * the name the text context menu calls the same mapping by.
  */
-public interface OffsetTranslator extends OffsetMapper {
+public interface OffsetTranslator extends OffsetMapper, TextRequest {
     int originalToTransformed(int offset);
 
     @Override
@@ -20,5 +20,11 @@ public interface OffsetTranslator extends OffsetMapper {
     /** transformedToOriginal: one to one unless a mapping says otherwise (LambdaDispatcher kind 7). */
     default int mapOffset(int offset) {
         return offset;
+    }
+
+    /** The suggested selection's ends mapped back to the field's text (applyDuration): transformedToOriginal. */
+    @Override
+    default int scale(int offset) {
+        return mapOffset(offset);
     }
 }

@@ -29,9 +29,9 @@ class TextClassifyWorker {
         withContext(scope, CoroutineLambda(this, TextClassifyTask(range, null, this, text), null, 7) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 
-    suspend fun classifyOnce(text: CharSequence, range: Long): android.view.textclassifier.TextClassification? {
+    suspend fun classifyOnce(text: CharSequence, range: Long): TimestampValue? {
         if (text.isEmpty() || Packing.isEmpty(range)) return null
-        return withContext(scope, CoroutineLambda(this, SelectionSuggestionJob(range, null, this, text), null, 7) as suspend kotlinx.coroutines.CoroutineScope.() -> android.view.textclassifier.TextClassification?)
+        return withContext(scope, CoroutineLambda(this, SelectionSuggestionJob(range, null, this, text), null, 7) as suspend kotlinx.coroutines.CoroutineScope.() -> Packing?)?.let { TimestampValue.toTimestamp(it.packedValue) }
     }
 
     /**

@@ -56,6 +56,11 @@ public final class TextFieldValue {
         this(new AnnotatedText2((i & 1) != 0 ? "" : str), (i & 2) != 0 ? Packing.ZERO : j, null);
     }
 
+    /** The annotated text under the name the smart selection (applyDuration) reads; written from its caller. */
+    public final AnnotatedText2 getItem() {
+        return this.text;
+    }
+
     public final String getText() {
         return this.text.text;
     }

@@ -112,4 +112,27 @@ public abstract class TextState {
 
     /** The field's delegates (its layout and coordinates) as the selection handle (ShareComposables) reads them. */
     public StateDelegates delegates;
+
+    /*
+     * The smart selection's names (applyDuration), written from its caller: current is the field's value, store
+     * where a new value goes (valueListener), request the offset mapping it ran under, withValue the value with the
+     * suggested selection, lastValue the selection it set.
+     */
+    public TimestampValue lastValue;
+
+    public TextFieldValue current() {
+        return getValue();
+    }
+
+    public TextValueListener getStore() {
+        return valueListener;
+    }
+
+    public OffsetTranslator getRequest() {
+        return offsetMapping;
+    }
+
+    public static TextFieldValue withValue(AnnotatedText2 text, long selection) {
+        return createValue(text, selection);
+    }
 }

@@ -16,4 +16,14 @@ public class TimestampValue extends Packing {
         super(packed);
         this.packed = packed;
     }
+
+    /** Whether a boxed range (null: none) equals a packed one; written from its caller (applyDuration). */
+    public static boolean matches(TimestampValue previous, long packed) {
+        return previous != null && previous.packed == packed;
+    }
+
+    /** A packed range boxed; written from its caller (applyDuration). */
+    public static TimestampValue toTimestamp(long packed) {
+        return new TimestampValue(packed);
+    }
 }

@@ -41,7 +41,7 @@ public final class ComponentRenderRestart implements ContinuationFunction {
         // Bit 0 is forced on before FlagUtils.updateFlags, and the result becomes render's changed
         // argument.
         int changed = FlagUtils.updateFlags(flags | 1);
-        ComponentKt.render(content, modifier, style, density, enabled, shape, minWidth, maxWidth, minHeight, leadingContent, trailingContent, colors, interactionSource, composer, changed);
+        qi8.a(content, modifier, style, density, enabled, shape, minWidth, maxWidth, minHeight, leadingContent, trailingContent, colors, interactionSource, composer, changed);
         return vh7.a;
     }
 }
