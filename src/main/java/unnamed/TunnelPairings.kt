@@ -13,11 +13,13 @@ object TunnelPairings {
     @Suppress("UNCHECKED_CAST")
     fun typedPorts(store: NamedValueChain, computer: String): Set<Int> {
         val current = (store.head as HashMap<String, MutableSet<Int>>)[computer].orEmpty()
-        val saved = (store.tail as HashMap<String, Set<Int>>).getOrPut(computer) {
-            prefs(store).getString("typed:$computer", null)?.split(',')?.mapNotNull { it.trim().toIntOrNull() }?.toSet().orEmpty()
-        }
-        return current + saved
+        return current + (pairingCache(store).loadTypedSet(computer) as Set<Int>)
     }
+
+    /** The store as the first commit's PairingCache reads it: this run's ports (first), the saved ones (second), the prefs (third). */
+    @JvmStatic
+    fun pairingCache(store: NamedValueChain): PairingCache =
+        PairingCache(0.toByte()).apply { first = store.head; second = store.tail; third = store.payload }
 
     /**
      * Takes [port] as typed for [computer] unless the store holds it already, and saves the computer's typed ports,
@@ -26,8 +28,8 @@ object TunnelPairings {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     suspend fun fetchPairingIfNeeded(store: NamedValueChain, computer: String, manager: ConnectionManager, port: Int) {
+        if (pairingCache(store).containsTyped(port, computer)) return
         val known = typedPorts(store, computer)
-        if (port in known) return
         (store.head as HashMap<String, MutableSet<Int>>).getOrPut(computer) { LinkedHashSet() }.add(port)
         prefs(store).edit().putString("typed:$computer", (known + port).joinToString(",")).apply()
     }

@@ -17,7 +17,7 @@ import java.util.concurrent.ScheduledFuture;
  * The fields first, second and third hold different types for each method, so an instance must
  * only be used through the methods that match how it was filled; otherwise the casts throw.
  */
-public class PairingCache implements CompletionListener, CueTimeline {
+public class PairingCache {
     // Kind 7 renders a toString chain made of kind-6 nodes.
     public final byte kind;
     public Object first;
@@ -32,18 +32,6 @@ public class PairingCache implements CompletionListener, CueTimeline {
         this.kind = 7;
         this.second = this.first = new PairingCache((byte) 6);
         this.third = className;
-    }
-
-    @Override
-    public int nextEventIndex(long timeUs) {
-        // Takes the index ceilIndex gives only when it is inside the array; an index past the end
-        // returns -1.
-        long[] times = (long[]) this.second;
-        int index = ArraySearch.ceilIndex(times, timeUs, false);
-        if (index < times.length) {
-            return index;
-        }
-        return -1;
     }
 
     /**
@@ -90,9 +78,9 @@ public class PairingCache implements CompletionListener, CueTimeline {
         if (set2 != null) {
             return set2;
         }
-        SettingsBackedServerParameters settingsBackedServerParameters = (SettingsBackedServerParameters) this.third;
+        PreferenceStore settingsBackedServerParameters = (PreferenceStore) this.third;
         featureName.getClass();
-        String string = settingsBackedServerParameters.preferences.getString("typed:".concat(featureName), null);
+        String string = settingsBackedServerParameters.prefs.getString("typed:".concat(featureName), null);
         if (string != null) {
             Iterable parts = TextHelpers.split(string, new char[]{','});
             ArrayList arrayList = new ArrayList();
@@ -113,15 +101,6 @@ public class PairingCache implements CompletionListener, CueTimeline {
         return set;
     }
 
-    @Override
-    public long getLongAt(int index) {
-        long[] longArray = (long[]) this.second;
-        // Rejects negative and too-large indexes before reading the array.
-        Checks.checkArgument(index >= 0);
-        Checks.checkArgument(index < longArray.length);
-        return longArray[index];
-    }
-
     /**
      * Links the new node after the old tail before moving the tail to it. The node keeps the value
      * in first and the optional name in third, and its second is the next link.
@@ -133,91 +112,6 @@ public class PairingCache implements CompletionListener, CueTimeline {
         this.second = pairingCache;
         pairingCache.first = entry;
         pairingCache.third = currentTag;
-    }
-
-    /**
-     * Each call uses a new ProtoWriter. An IOException is swallowed, so the bytes written so far
-     * are returned.
-     */
-    public byte[] encodeToBytes(Message input) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            Object charset = ProtoWriter.UTF_8;
-            HashMap objectEncoders = (HashMap) this.first;
-            HashMap valueEncoders = (HashMap) this.second;
-            FallbackEncoder fallbackEncoder = (FallbackEncoder) this.third;
-            ProtoWriter protoWriter = new ProtoWriter();
-            SingleValueEncoderContext valueContext = new SingleValueEncoderContext((byte) 1);
-            valueContext.encoded = false;
-            valueContext.skipDefault = false;
-            valueContext.objectContext = protoWriter;
-            // Keeps the context's field writes from being reordered after the writer takes it.
-            VarHandle.storeStoreFence();
-            protoWriter.valueContext = valueContext;
-            protoWriter.out = out;
-            protoWriter.messageEncoders = objectEncoders;
-            protoWriter.valueEncoders = valueEncoders;
-            protoWriter.fallbackEncoder = fallbackEncoder;
-            VarHandle.storeStoreFence();
-            BaseEncoder objectEncoder = (ObjectEncoder) objectEncoders.get(Message.class);
-            if (objectEncoder != null) {
-                objectEncoder.encode(input, protoWriter);
-            } else {
-                throw new EncodingException("No encoder for ".concat(String.valueOf(Message.class)));
-            }
-        } catch (IOException unused) {
-        }
-        return out.toByteArray();
-    }
-
-    @Override
-    public List getActiveItems(long currentTimeMs) {
-        List audioTracks = (List) this.third;
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
-        for (int i = 0; i < audioTracks.size(); i++) {
-            long[] jArr = (long[]) this.first;
-            int i2 = i * 2;
-            if ((jArr[i2] <= currentTimeMs) && (currentTimeMs < jArr[i2 + 1])) {
-                TimeRange timeRange = (TimeRange) audioTracks.get(i);
-                MediaSource mediaSource = timeRange.source;
-                // -Float.MAX_VALUE marks an unset position.
-                if (mediaSource.position == -3.4028235E38f) {
-                    arrayList2.add(timeRange);
-                } else {
-                    arrayList.add(mediaSource);
-                }
-            }
-        }
-        // Items without a position are sorted, then given positions -1, -2, ... in that order and
-        // added after the positioned ones.
-        Collections.sort(arrayList2, new Serializer((byte) 28));
-        for (int i3 = 0; i3 < arrayList2.size(); i3++) {
-            MediaSourceBuilder builder = ((TimeRange) arrayList2.get(i3)).source.buildUpon();
-            builder.position = -1 - i3;
-            builder.positionType = 1;
-            arrayList.add(builder.build());
-        }
-        return arrayList;
-    }
-
-    @Override
-    public int size() {
-        return ((long[]) this.second).length;
-    }
-
-    @Override
-    public void onComplete(kt6 task) {
-        // The key is removed under the registry's lock, then the future is cancelled without
-        // interrupting it.
-        StatusOwner statusOwner = (StatusOwner) this.third;
-        String str = (String) this.first;
-        ScheduledFuture future = (ScheduledFuture) this.second;
-        TaskRegistry registry = statusOwner.registry;
-        synchronized (registry) {
-            registry.remove(str);
-        }
-        future.cancel(false);
     }
 
     @Override
