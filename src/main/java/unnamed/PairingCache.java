@@ -17,7 +17,7 @@ import java.util.concurrent.ScheduledFuture;
  * The fields first, second and third hold different types for each method, so an instance must
  * only be used through the methods that match how it was filled; otherwise the casts throw.
  */
-public class PairingCache {
+public class PairingCache implements CompletionListener {
     // Kind 7 renders a toString chain made of kind-6 nodes.
     public final byte kind;
     public Object first;
@@ -112,6 +112,20 @@ public class PairingCache {
         this.second = pairingCache;
         pairingCache.first = entry;
         pairingCache.third = currentTag;
+    }
+
+    @Override
+    public void onComplete(kt6 task) {
+        // The key is removed under the registry's lock, then the future is cancelled without
+        // interrupting it.
+        StatusOwner statusOwner = (StatusOwner) this.third;
+        String str = (String) this.first;
+        ScheduledFuture future = (ScheduledFuture) this.second;
+        TaskRegistry registry = statusOwner.registry;
+        synchronized (registry) {
+            registry.remove(str);
+        }
+        future.cancel(false);
     }
 
     @Override

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The Play services client's request owner, as PairingCache.onComplete (a request's answer) reads it: the registry
+ * of its pending requests. Written from its caller.
+ */
+public class StatusOwner {
+    public final TaskRegistry registry = new TaskRegistry();
+}
