@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 
 /** The composer's text field, as CacheOps reads and edits it. */
-class ContextType(@JvmField val textState: TextFieldState) : oo2
+class ContextType(@JvmField val textState: TextFieldState) : EditorState(), oo2
 
 /** The agent settings a draft is sent with: the composer's name for Config (provider, model choice, modes). */
 typealias AgentSettings = Config
@@ -117,6 +117,10 @@ object ThreadGuard {
     suspend fun awaitPages(ids: List<*>) {
         state.first { items -> ids.none { items[it]?.state == UploadState.Preparing } }
     }
+
+    /** Written from its caller (FetchCoroutine, as NameRegistry): a sent message's attachments leave the registry. */
+    @JvmStatic
+    fun forget(ids: List<*>) = dispatch(ids)
 
     /** Takes these attachments out of the draft again (the undo of a restore that added them). */
     @JvmStatic

@@ -74,6 +74,14 @@ public class EntryCache {
         return pendingKeys;
     }
 
+    /**
+     * Written from its caller (FetchCoroutine, once a send went out with both keys known): the thread's send is no
+     * longer pending, as on every other way out of it. The text and the queued flag are not kept: nothing reads them.
+     */
+    public final void record(String computerId, String threadId, String text, boolean queued) {
+        pendingKeys.remove(keyOf(computerId, threadId));
+    }
+
     /** The key of one thread's draft on one computer, as pendingKeys holds it. */
     public static String joinKey(String computerId, String threadId) {
         return computerId + "/" + threadId;

@@ -3,15 +3,15 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * CacheOps.submit's send step: hands the message to the thread's onSend, then settles the draft. Written from its
- * one call site; the settling is inferred from what submit leaves to it: the draft's pending key, added before
- * the launch, is dropped; a sent message takes its attachments and its references out of the draft; a failed one
- * stays pending (a retry keeps its id), shows its error and puts the cleared text back.
+ * CacheOps.submit's send step: handed on to the first commit's FetchCoroutine, which hands the message to the
+ * thread's onSend and settles the draft: a sent message takes its attachments (out of the registry too) and its
+ * references out of the draft; a failed one stays pending, shows its error and puts the cleared text back; onSend's
+ * result counts as sent unless it is false (the switch prompt kept the agent).
  */
 class SendMessageTask(
     private val onSend: suspend (RequestContext) -> Any?,
@@ -31,38 +31,18 @@ class SendMessageTask(
     private val error: MutableState<String?>,
     private val sending: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            // Not sent (the switch prompt kept the agent): the text comes back to an empty field, the rest stays (FetchCoroutine).
-            if (onSend(RequestContext(outgoing, hasQueue, uploads)) == false) {
-                if (CacheOps.selectionOf(binding).text.isEmpty()) CacheOps.setText(binding, trimmed)
-                return
-            }
-            attachmentIds.value = attachmentIds.value.filter { it !in ids }
-            // The sent references go; those added while it was sent stay (the first commit's FetchCoroutine).
-            references.value = references.value.filter { it !in remainingReferences }
-        } catch (e: CancellationException) {
-            // Left unsent (the screen went while the send waited): the text comes back above what was typed meanwhile,
-            // kept as the draft (the first commit's FetchCoroutine).
-            pending.value = outgoing
-            val current = CacheOps.selectionOf(binding).text.trim()
-            CacheOps.setText(binding, if (current.isNotEmpty()) trimmed + "\n\n" + current else trimmed)
-            CacheOps.saveDraft(host, sessionId, cache, binding)
-            throw e
-        } catch (e: Exception) {
-            pending.value = outgoing
-            error.value = e.message ?: e.toString()
-            if (CacheOps.selectionOf(binding).text.isEmpty()) {
-                CacheOps.setText(binding, trimmed)
-            }
-        } finally {
-            // Each way out saves the draft as it stands (the first commit's FetchCoroutine), so a sent one is not kept.
-            CacheOps.saveDraft(host, sessionId, cache, binding)
-            if (host != null && sessionId != null) {
-                cache.pendingKeys.remove(SessionCache.keyOf(host, sessionId))
-            }
-            sending.value = false
+        val send: suspend (Any?) -> Boolean = { onSend(it as RequestContext) != false }
+        val task = object : Invokable2 {
+            override fun invoke(p1: Any?, p2: Any?): Any? = (send as Function2<Any?, Any?, Any?>).invoke(p1, p2)
         }
+        val settle = FetchCoroutine(
+            task, outgoing, hasQueue, ArrayList(uploads), host, sessionId, cache, trimmed, ids, binding,
+            references as MutableState<Any?>, remainingReferences, attachmentIds as MutableState<Any?>,
+            pending as MutableState<Any?>, error as MutableState<Any?>, sending, null,
+        )
+        suspendCoroutineUninterceptedOrReturn<Any?> { settle.invoke(scope, it) }
     }
 }
 

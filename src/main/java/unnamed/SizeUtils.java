@@ -15,6 +15,16 @@ public final class SizeUtils {
         return new RectF2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
+    /**
+     * Written from its caller (seekCounter: a lazy list's animated scroll to an item over its scroll scope, passing
+     * over at most the given count of items): the eager lists jump to it.
+     */
+    public static void measure(SeekDelegate scope, int index, int teleport, ym1 density) {
+        if (scope.state instanceof Counter) {
+            Counter.moveTo((Counter) scope.state, index, null);
+        }
+    }
+
     /** The smaller of width and height. */
     public static float minDimension(long size) {
         return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));

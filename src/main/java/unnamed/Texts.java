@@ -24,6 +24,11 @@ public final class Texts {
         return prefix + suffix;
     }
 
+    /** Written from its caller (FetchCoroutine): the text without its leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
     /** text cut to at most max characters, with "..." after a cut (for error messages). */
     public static String truncate(int max, String text) {
         return text.length() <= max ? text : text.substring(0, max) + "...";

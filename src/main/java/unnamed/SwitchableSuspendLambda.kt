@@ -13,7 +13,7 @@ suspend fun FloatFunction.seekCounter(counter: Counter, index: Int) {
 
 suspend fun Panel.loadPageTitle(sources: List<KeyedSource>, index: Int) {
     val key = sources[index].getKey()
-    Coroutines2.runSuspending(BackgroundWorkJob(this, key, null))
+    Coroutines2.runSuspending<Any?, Any?>(BackgroundWorkJob(this, key, null))
 }
 
 suspend fun pj.alignTo(target: Int, state: n84) {

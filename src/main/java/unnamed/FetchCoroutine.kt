@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
 /**
@@ -12,7 +13,7 @@ class FetchCoroutine(
     @JvmField val task: Invokable2,
     @JvmField val request: RequestSettings,
     @JvmField val queued: Boolean,
-    @JvmField val tasks: ArrayList<Any?>,
+    @JvmField val tasks: ArrayList<AttachedFile>,
     @JvmField val primaryKey: String?,
     @JvmField val secondaryKey: String?,
     @JvmField val tracker: EntryCache,
