@@ -8,6 +8,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
@@ -261,6 +262,13 @@ class LoaderTask private constructor(captures: Array<Any?>, completion: Continua
     constructor(a: Any?, b: Any?, completion: Continuation<Any?>?, kind: Byte) : this(arrayOf(a, b), completion, kind)
 
     override fun copy(completion: Continuation<Any?>) = LoaderTask(captures, completion, kind)
+
+    override fun body(): Any? = execute(null, this)
+
+    /** The runner's load of the request (written from its callers: body, SuspendingContinuation5's resume). */
+    fun execute(unused: Any?, completion: Continuation<*>): Any? =
+        (suspend { (captures[0] as ImageRequestRunner).execute(captures[1] as LoadRequest) })
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }
 
 /** CoroutineTask 27's block (three captures, kind 5). No body in the first commit. */

@@ -94,4 +94,9 @@ public final class DialogHost {
     public static java.util.List toList(kotlin.sequences.Sequence sequence) {
         return kotlin.sequences.SequencesKt.toList(sequence);
     }
+
+    /** The map as an unmodifiable one (written from its caller: Extras.EMPTY's data). */
+    public static java.util.Map wrap(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(map);
+    }
 }

@@ -165,7 +165,10 @@ interface ResultTarget {
 interface ViewBoundTarget : ResultTarget
 
 /** The loader's store of loaded results (its disk cache). */
-interface ResultStore
+interface ResultStore {
+    /** The stored result under [key] (written from its caller: SuspendingContinuation3's resume). */
+    fun fetch(key: String?, completion: kotlin.coroutines.Continuation<*>): Any?
+}
 
 /** The outcome of a load: a [SuccessOutcome] or an [ErrorOutcome]. */
 abstract class LoadOutcome

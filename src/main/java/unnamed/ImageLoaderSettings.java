@@ -15,7 +15,7 @@ public final class ImageLoaderSettings {
     public SuspendFunction1 fallbackFactory;
     public SharedStateHolder2 sizeResolver;
     public ImageScale scale;
-    public ImagePrecision precision;
+    public PrecisionMode precision;
 
     public ImageLoaderSettings() {
     }
