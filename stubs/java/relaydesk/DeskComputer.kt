@@ -826,6 +826,25 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         }
         // The watch notes on a thread (args[1]: the thread), as its agent's watch keeps them (U26).
         "projectChatWatchNotes" -> JsonArray(thread(args.getOrNull(1))?.watchNotes ?: throw DeskError("No such thread."))
+        // Closes a watch note (args: the project, the thread, the note, why: told, dismissed or known, and whether it was read expanded).
+        "closeWatchNote" -> {
+            val notes = thread(args.getOrNull(1))?.watchNotes ?: throw DeskError("No such thread.")
+            val note = notes.firstOrNull { it["id"] == args.getOrNull(2) } ?: throw DeskError("No such note.")
+            notes[notes.indexOf(note)] = JsonObject(note + mapOf("closed" to JsonPrimitive(true), "closedAs" to args[3], "read" to args[4]))
+            JsonNull
+        }
+        // A watch note's Tell (args: the project, the thread, what is told, who, and whether now): the agent is told it as
+        // a message, or, while it works and not now, it waits in the thread's queue.
+        "tellProjectChat" -> {
+            val thread = thread(args.getOrNull(1)) ?: throw DeskError("No such thread.")
+            if (thread.streaming && (args.getOrNull(4) as? JsonPrimitive)?.booleanOrNull == false) {
+                thread.pending.add(buildJsonObject { put("id", "m${nextId++}"); put("body", text(args, 2)); put("created", clock()) })
+            } else {
+                onEvent(messageEvent(thread, addMessage(thread, "user", text(args, 2))))
+            }
+            onEvent(chatsEvent())
+            JsonNull
+        }
         // Restarts the thread's agent session, so it picks up new skills, plugins and instructions.
         "reloadProjectChatSession" -> {
             (thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")).reloads.add(clock())

@@ -561,24 +561,25 @@ public abstract class SampleScreens {
    /**
     * The follow-up collectItem launches for a dismissed watch note (manager, tag, label, note, the action name,
     * whether it was expanded, the dismissed list): an R8-merged suspend lambda this file names AttachmentCopier,
-    * which is not the package's attachment copier. The first commit holds no body for it, so it does nothing more
-    * than the dismissal collectItem already did.
+    * which is not the package's attachment copier. It closes the note on the computer (ScreenTasks' closeWatchNote:
+    * the project, the thread, the note, why, whether it was read expanded), which puts the note back on failure.
     */
    static final class AttachmentCopier extends SuspendLambda2 implements ContinuationFunction {
       final ConnectionManager manager;
       final String tag;
-      final String label;
+      final String threadId;
       final WatchNote note;
       final String name;
       final boolean expanded;
       final SnapshotStateList dismissed;
+      int label;
 
-      AttachmentCopier(ConnectionManager manager, String tag, String label, WatchNote note, String name, boolean expanded,
+      AttachmentCopier(ConnectionManager manager, String tag, String threadId, WatchNote note, String name, boolean expanded,
             SnapshotStateList dismissed, kotlin.coroutines.Continuation completion) {
          super(2, completion);
          this.manager = manager;
          this.tag = tag;
-         this.label = label;
+         this.threadId = threadId;
          this.note = note;
          this.name = name;
          this.expanded = expanded;
@@ -592,12 +593,19 @@ public abstract class SampleScreens {
 
       @Override
       public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
-         return new AttachmentCopier(manager, tag, label, note, name, expanded, dismissed, completion);
+         return new AttachmentCopier(manager, tag, threadId, note, name, expanded, dismissed, completion);
       }
 
       @Override
       public final Object invokeSuspend(Object result) {
          ResultUtils.throwIfFailed(result);
+         if (this.label == 0) {
+            this.label = 1;
+            Object closed = ScreenTasksKt.closeWatchNote(manager, tag, threadId, note, name, expanded, dismissed, this);
+            if (closed == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+               return closed;
+            }
+         }
          return kotlin.Unit.INSTANCE;
       }
    }

@@ -10,11 +10,13 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -60,7 +62,10 @@ suspend fun runWhileResumed(guard: ResumeGuard, visible: State<*>, context: Cont
 /** Where sendToTarget sends a request: the computer's method that takes it. */
 class RequestTarget(val method: String)
 
-/** Sends the request to [target] on the computer: its key, name, text, extra and flag, in that order. */
+/**
+ * Sends the request to [target] on the computer: its key, name, text, extra and flag, in that order (a watch note's
+ * Tell: the project, the thread, what is told, who is told, and whether it is told now while the agent works).
+ */
 suspend fun submitRequest(manager: ConnectionManager, target: RequestTarget, key: String, name: String, text: String, extra: String, flag: Boolean) {
     invokeRemote(manager, target.method, arrayOf<Any?>(key, name, text, extra, flag))
 }
@@ -125,10 +130,14 @@ suspend fun callRemote(manager: ConnectionManager, method: String, args: Array<A
 /**
  * The thread's watch notes over its timeline: the first commit's list, SampleScreens.showTraceItems, which no
  * first-commit line composes. While the screen is resumed, watchWhileResumed asks the computer for them
- * (projectChatWatchNotes: the project and the thread) and the list shows what it tells; a note's Tell has no builder
- * (IncidentLambda), so none shows. A reply's page ([threadId] null) has none.
+ * (projectChatWatchNotes: the project and the thread) and the list shows what it tells. A note's Tell (IncidentLambda)
+ * tells the thread's agent through sendToTarget (tellProjectChat); Tell, Dismiss and I know this close the note on
+ * the computer (closeWatchNote). A reply's page ([threadId] null) has none.
  */
 object WatchNotesList {
+    /** Who a note's Tell tells ("Tell the agent"): the thread's agent. */
+    private const val TELL_NAME = "the agent"
+
     @JvmStatic
     @Composable
     fun show(connection: ConnectionManager, projectId: String?, threadId: String?) {
@@ -140,9 +149,17 @@ object WatchNotesList {
             watchWhileResumed(threadId != null, owner, visible, context, notes,
                 ScreenActions("projectChatWatchNotes", listOf(projectId, threadId)), IoHandle(connection))
         }
+        val scope = rememberCoroutineScope()
+        val onTell = remember(connection, projectId, threadId) {
+            object : SuspendFunction1 {
+                override fun invoke(p1: Any?): Any? = scope.launch {
+                    runCatching { sendToTarget(connection, RequestTarget("tellProjectChat"), projectId ?: "", threadId ?: "", p1 as String, TELL_NAME, true) }
+                }
+            }
+        }
         val items = notes.value as? List<*>
         if (threadId != null && items != null) {
-            SampleScreens.showTraceItems(projectId ?: "", threadId, items, "", null, null, ComposerImpl.of(currentComposer), 0)
+            SampleScreens.showTraceItems(projectId ?: "", threadId, items, TELL_NAME, null, onTell, ComposerImpl.of(currentComposer), 0)
         }
     }
 }

@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A watch note's Tell button (SubagentTurnContent, kind 1): hands the note to onTell; a dismissable
- * note is then dismissed as DismissCallback does it (its id joins the dismissed list).
+ * A watch note's Tell button (SubagentTurnContent, kind 1): the first commit's IncidentLambda under its Tell kind,
+ * which hands the note's steer (or "About this: " and its line) to onTell and, when dismissable, closes the note
+ * as told (SampleScreens.collectItem).
  */
 public final class TellCallback implements Action {
     public final byte kind;
@@ -27,10 +28,16 @@ public final class TellCallback implements Action {
 
     @Override
     public Object invoke() {
-        onTell.invoke(turn);
-        if (dismissable) {
-            DismissCallback.dismiss(turn, modifier, scope);
-        }
-        return Unit.INSTANCE;
+        IncidentLambda tell = new IncidentLambda(kind);
+        tell.obj = onTell;
+        tell.source = turn;
+        tell.enabled = dismissable;
+        tell.items = modifier;
+        tell.scope = onToggle;
+        tell.payload = scope;
+        tell.extra = navigator;
+        tell.target = tag;
+        tell.label = label;
+        return tell.a();
     }
 }

@@ -249,20 +249,37 @@ class AgentFlowsTest {
         }
     }
 
-    /** U26: the thread's watch notes show as the computer tells them (SampleScreens.showTraceItems, filled by ScreenTasks' watchWhileResumed). */
+    /**
+     * U26: the thread's watch notes show as the computer tells them (SampleScreens.showTraceItems, filled by ScreenTasks'
+     * watchWhileResumed); a note's Tell tells the agent its steer (IncidentLambda, sendToTarget), and Tell and I know this
+     * close the note on the computer (SampleScreens.collectItem, closeWatchNote).
+     */
     @Test
-    fun theWatchNotesShowWhatTheComputerTells() {
+    fun theWatchNotesShowAndAreToldAndClosedOnTheComputer() {
         val computer = DeskComputer("Desk", "linux", "1")
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         computer.addMessage(thread, "user", "Run the tests please")
         thread.watchNotes.add(buildJsonObject {
             put("id", "w1"); put("tag", "risk"); put("title", "Schema change"); put("line", "The migration drops a column")
-            put("points", JsonArray(listOf(JsonPrimitive("users.legacy_id goes"))))
+            put("points", JsonArray(listOf(JsonPrimitive("users.legacy_id goes")))); put("steer", "Keep legacy_id for now")
         })
+        thread.watchNotes.add(buildJsonObject {
+            put("id", "w2"); put("tag", "note"); put("title", "Slow test"); put("line", "The suite takes four minutes"); put("points", JsonArray(emptyList()))
+        })
+        fun closedAs(id: String) = thread.watchNotes.first { it["id"] == JsonPrimitive(id) }["closedAs"]
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
             tester.awaitText("The migration drops a column")
             tester.awaitText("Schema change")
+            tester.click("Tell the agent")
+            tester.await("told and closed") {
+                waitForIdle()
+                thread.messages.any { it["body"] == JsonPrimitive("Keep legacy_id for now") } && closedAs("w1") == JsonPrimitive("told")
+            }
+            tester.awaitGone("The migration drops a column")
+            tester.click("I know this")
+            tester.await("known") { waitForIdle(); closedAs("w2") == JsonPrimitive("known") }
+            tester.awaitGone("The suite takes four minutes")
         }
     }
 }
