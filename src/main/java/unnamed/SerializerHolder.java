@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
+    /** BooleanValue's serializer, under the name its companions (BooleanValueCompanion, SerializerAccess2) call (written from them). */
+    public static final KSerializer INSTANCE = BooleanValueSerializer.INSTANCE;
 
     public SerializerHolder() {
     }

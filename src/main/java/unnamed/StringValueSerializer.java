@@ -36,7 +36,7 @@ public final class StringValueSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return SerializerArrays.EMPTY;
     }
 

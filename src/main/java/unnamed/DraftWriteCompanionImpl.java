@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DraftWrite's companion (written from its caller: only its constructor is called). */
+public final class DraftWriteCompanionImpl {
+}

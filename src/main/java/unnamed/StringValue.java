@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The saved-state String value (written from its caller, StringValueSerializer). */
+public final class StringValue {
+    public String value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A saved-state value (written from its caller, BooleanValue). */
+public interface ValueMarker {
+}
