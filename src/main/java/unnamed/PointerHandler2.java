@@ -9,7 +9,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     public MutationController pointerChange;
     /**
      * Kind 2's captures (AudioVisualizerUtils.MicIndicator's pointer block): the muted, mic-idle and camera states.
-     * The first commit holds no body for kind 2: it handles no gesture.
+     * Kind 2 is the mic's press and hold to dictate (MicHoldGesture).
      */
     public n84 muteState;
     public n84 micIdleState;
@@ -25,7 +25,8 @@ public final class PointerHandler2 implements PointerInputEventHandler {
         // passed on.
         switch (this.kind) {
             case 2:
-                return vh7.a;
+                Object held = MicHoldGesture.run(receiver, this.muteState, this.micIdleState, this.cameraState, continuation);
+                return held == CoroutineSingletons.COROUTINE_SUSPENDED ? held : vh7.a;
             case 0:
                 Object runSuspending = Coroutines2.runSuspending(new ScopedLaunch(receiver, this.pointerChange, null, (byte) 0), continuation);
                 // The suspension marker is passed through unchanged; a run that finishes without

@@ -1731,4 +1731,34 @@ class ThreadScreenTest {
             tester.await("the dictation stopped on the computer") { waitForIdle(); computer.dictations.count { it["type"].toString() == "\"stop\"" } == 2 }
         }
     }
+
+    /** U13 held: pressing and holding the composer's mic (PointerHandler2 kind 2) dictates while held; the lift finishes it and takes no tap. */
+    @Test
+    fun holdingTheMicDictatesUntilTheLift() {
+        CrashReporter.crashShown = true
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        var chunks = 1
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean) =
+                if (chunks-- > 0) sizeInBytes else -1
+        })
+        val computer = DeskComputer("Desk", "linux", "1").apply { heard = "ship the fix" }
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitButton("Dictate")
+            val b = tester.nodes().single { "Dictate" in it.contentDescriptions }.boundsInRoot
+            val t = android.os.SystemClock.uptimeMillis()
+            tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, (b[0] + b[2]) / 2f, (b[1] + b[3]) / 2f, 0))
+            tester.awaitButton("Finish dictation")
+            tester.await("the microphone's audio on the computer") { waitForIdle(); computer.dictations.any { it["type"].toString() == "\"audio\"" } }
+            val u = android.os.SystemClock.uptimeMillis()
+            tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, u, android.view.MotionEvent.ACTION_UP, (b[0] + b[2]) / 2f, (b[1] + b[3]) / 2f, 0))
+            tester.awaitButton("Dictate")
+            tester.await("what the computer heard in the field") {
+                tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.texts == listOf("ship the fix")
+            }
+            assertEquals(listOf("start", "audio", "stop"), computer.dictations.map { it["type"].toString().trim('"') })
+        }
+    }
 }
