@@ -8,4 +8,9 @@ public final class s38 {
     public static void a(boolean enabled, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Boxes.box(modifier, composer, changed);
     }
+
+    /** The bitmap as a loaded image (written from its caller: BitmapFetcher). */
+    public static dy2 g(android.graphics.Bitmap bitmap) {
+        return new dy2(bitmap);
+    }
 }

@@ -10,6 +10,6 @@ public final class BitmapFetcher implements w82 {
 
     @Override
     public final Object a() {
-        return new fz2(s38.g(bitmap), false, qd1.MEMORY);
+        return new ImageFetchResult(s38.g(bitmap), false, qd1.MEMORY);
     }
 }

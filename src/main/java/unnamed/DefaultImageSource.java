@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The default value of ImageConfigDefaults.defaultSource's option (written from its caller). */
+public final class DefaultImageSource {
+    public static final DefaultImageSource INSTANCE = new DefaultImageSource();
+
+    private DefaultImageSource() {
+    }
+}
