@@ -483,7 +483,7 @@ class MergedCoroutineBlock(
     }
 
     private fun caseSeven(result: Any?): Any? {
-        val networkSubscribeEndPoint = boundValue as ProducerScope<Any?>
+        val networkSubscribeEndPoint by lazy(LazyThreadSafetyMode.NONE) { boundValue as ProducerScope<Any?> }
         val context = capturedValue as Context
 
         when (resumeLabel) {
