@@ -104,7 +104,7 @@ suspend fun syncBoth(task: SyncTask) {
  * summary, message and notice lines, then one row per file, opened by onOpen with its path. The first commit holds
  * no body for it; its merge shows as "Merge into" its base branch; a turn's card (onToggle given) offers "Roll back"
  * (onRevert: DeferredAction4's "Roll back N files?") while a file is not rolled back, and on each file's row its Roll
- * back or Redo (onToggle, labelled as the first commit's file row, ThreadScreenLambda kind 4, describes it), with the
+ * back or Redo (onToggle: the first commit's file row, ThreadScreenLambda kind 4, is each row), with the
  * card's confirmations (notifier). Its back, load and refresh have no labels there and are not placed.
  */
 @Composable
@@ -115,13 +115,18 @@ fun TurnFilesCard(title: String, files: List<*>?, summary: String, message: Stri
         BasicText(summary, Modifier.padding(horizontal = 16.dp))
         if (message != null) BasicText(message, Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
         if (notice != null) BasicText(notice, Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
+        // Each file's row is the first commit's ThreadScreenLambda kind 4 (its name, line counts and Roll back or Redo);
+        // tapped, it opens the file's diff in the turn (onOpen).
+        val colors = (ThemeColors.LocalColorScheme.real as androidx.compose.runtime.CompositionLocal<*>).current as ThemeColors2
         files?.forEach { entry ->
-            val path = (entry as PathEntry).path
-            BasicText(path, Modifier.fillMaxWidth().clickable { onOpen(path) }.padding(horizontal = 16.dp, vertical = 10.dp))
-            if (onToggle != null) {
-                AppButton((if (entry.rollback != null) "Redo " else "Roll back ") + path, { onToggle.b(path) },
-                    Modifier.padding(horizontal = 16.dp), ButtonStyle.Ghost, ButtonSize.Sm)
+            val file = entry as PathEntry
+            val row = ThreadScreenLambda(4.toByte()).apply {
+                target = Request2().apply { path = file.path; added = file.added; removed = file.removed }
+                self = file.rollback != null
+                constructor = colors
+                type = onToggle?.let { toggle -> ek2 { toggle.b(file.path) } }
             }
+            PendingMessageUi.row(Modifier.fillMaxWidth().clickable { onOpen(file.path) }.padding(horizontal = 16.dp, vertical = 10.dp), row)
         }
         if (onRevert != null && files?.any { (it as PathEntry).rollback == null } == true) {
             AppButton("Roll back", { onRevert.a() }, Modifier.padding(16.dp))

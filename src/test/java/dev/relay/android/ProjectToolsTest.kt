@@ -44,7 +44,7 @@ class ProjectToolsTest {
 
     /** Taps the last node reading [text] once it takes the tap (it is there and enabled). */
     private fun HostTester.click(text: String) {
-        await(text) { nodes().lastOrNull { text in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }?.performClick() == true }
+        await(text) { nodes().lastOrNull { (text in it.texts || text in it.contentDescriptions) && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }?.performClick() == true }
         waitForIdle()
     }
 
@@ -166,7 +166,7 @@ class ProjectToolsTest {
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openFromMenu(desk, "Worktree changes")
             tester.awaitText("1 file ahead of main")
-            tester.click("src/app.kt")
+            tester.click("app.kt")
             tester.awaitText("new line")
             tester.awaitText("old line")
         }

@@ -527,6 +527,24 @@ class ThreadScreenTest {
         }
     }
 
+    /** A turn card's file row (ThreadScreenLambda kind 4: the file, its line counts, its Roll back) opens the file's diff in the turn. */
+    @Test
+    fun aTurnCardsFileRowOpensItsDiff() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        val answer = computer.addMessage(thread, "assistant", "Fixed the build.")
+        computer.turns[(answer["id"] as JsonPrimitive).content] = linkedMapOf("src/Main.kt" to ("val a = 1\n" to "val a = 2\n"))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.await("the changes") { nodes().any { "1 file changed" in it.texts && it.performClick() } }
+            tester.awaitButton("Roll back src/Main.kt")
+            tester.await("the file row") { nodes().any { n -> n.texts.any { "Main.kt" in it } && "+1" in n.texts && n.performClick() } }
+            tester.awaitText("val a = 2")
+            tester.awaitText("val a = 1")
+        }
+    }
+
     /**
      * U07: a failed answer can be retried: ChatScreen's canRetry (the chat's failedAt and failedParentId) shows the
      * thread's "Resume answer" (the end item, ComposeLambda3's footer), which sets the thread's limit resume on (U25:
