@@ -629,6 +629,11 @@ public final class CacheAction implements Lambda1, gk2 {
                 preview.actionHandler = actions;
                 VarHandle.storeStoreFence();
                 items.add((new ComposableBlock(1416366983, true, preview)));
+                // "Component gallery" (PreviewLambda's last kind, built by no first-commit line) under the licences.
+                PreviewLambda gallery = new PreviewLambda((byte) 3);
+                gallery.actionHandler = actions;
+                VarHandle.storeStoreFence();
+                items.add(new ComposableBlock(1416366984, true, gallery));
                 return unit;
             }
 

@@ -80,6 +80,18 @@ class SyncAndSettingsTest {
         }
     }
 
+    /** Settings' "Component gallery" (PreviewLambda's last kind, under the licences) opens the gallery (the About route). */
+    @Test
+    fun settingsOpensTheComponentGallery() {
+        RelayDesk(desk()).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            tester.performClick(tester.onNodeWithContentDescription("Settings"))
+            tester.awaitText("Component gallery")
+            tester.performClick(tester.nodes().single { "Component gallery" in it.texts })
+            tester.await("the gallery") { nodes().any { "Gallery" in it.texts } }
+        }
+    }
+
     /** J01: from the start, the computer's threads are kept for reading offline (StartupCoroutine kind 2). */
     @Test
     fun theStartKeepsTheThreadsForReadingOffline() {
