@@ -3,7 +3,9 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -200,3 +202,7 @@ fun errorOutcome(request: LoadRequest, throwable: Throwable): ErrorOutcome {
 /** Runs [block] on [context]. */
 suspend fun runWith(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
     withContext(context) { block(this) }
+
+/** [ImageRequestRunner.run] with its continuation given (written from its caller: DelegatingSuspendLambda). */
+fun ImageRequestRunner.executeRequest(request: LoadRequest, immediate: Int, completion: Continuation<Any?>): Any? =
+    (suspend { run(request, immediate) }).startCoroutineUninterceptedOrReturn(completion)

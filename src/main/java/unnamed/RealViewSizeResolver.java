@@ -17,7 +17,7 @@ public final class RealViewSizeResolver implements SharedStateHolder2 {
 	 * null when neither is positive. For example, param 100 with padding 20 gives 80, and
 	 * MATCH_PARENT (-1) falls back to the view size.
 	 */
-	public static IntRangeStart resolveDimension(int layoutParamSize, int viewSize, int padding) {
+	public static SizeDimension resolveDimension(int layoutParamSize, int viewSize, int padding) {
 		if (layoutParamSize == -2) { // ViewGroup.LayoutParams.WRAP_CONTENT
 			return IntRangeDefaults.INSTANCE;
 		}
@@ -74,7 +74,7 @@ public final class RealViewSizeResolver implements SharedStateHolder2 {
 	}
 	
 	public final FrameRange computeSize() {
-		IntRangeStart horizontalResource;
+		SizeDimension horizontalResource;
 		{
 			ViewGroup.LayoutParams params = view.getLayoutParams();
 			// Missing layout params count as MATCH_PARENT, so the measured width decides.
@@ -84,7 +84,7 @@ public final class RealViewSizeResolver implements SharedStateHolder2 {
 					widthResource, widthPlaceholder, view.getPaddingLeft() + view.getPaddingRight());
 		}
 		if (horizontalResource != null) {
-			final IntRangeStart verticalResource;
+			final SizeDimension verticalResource;
 			{
 				ViewGroup.LayoutParams params = view.getLayoutParams();
 				int heightResource =

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DelegatingSuspendLambda(
     @JvmField val source: ImageRequestRunner,
-    @JvmField val block: ImageRequest,
+    @JvmField val block: LoadRequest,
     completion: Continuation<Any?>,
     @JvmField val variant: Byte
 ) : RunSuspend(2, completion), (Any?, Any?) -> Any? {
