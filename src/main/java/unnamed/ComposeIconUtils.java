@@ -132,6 +132,11 @@ public abstract class ComposeIconUtils {
             ChipComponent.update(setLocals, composer, composition2);
             ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ChipComponent.update(setModifier, composer, rowMaterialized);
+            // U43: in a wide layout's main content, its sidebar toggle (PaneLocals.paneContent; null elsewhere) comes first.
+            Object paneToggle = composer.consume(PaneLocals.paneContent);
+            composer.startReplaceGroup(572400111);
+            if (paneToggle != null) ((kotlin.jvm.functions.Function2) paneToggle).invoke(composer, 0);
+            composer.end(false);
             // Separate group keys for the icon and no-icon branches keep the slot table from
             // mixing the two.
             if (icon == null) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * A pane row button's content (PaneButtonRow's left, kind 0, and right, kind 1): the pane's icon. Kind 2 is the
  * block ComposeRouteUtils.resizablePaneLayout provides to the main content as PaneLocals.paneContent, over the pane's
- * state (paneState); the first commit holds no body for it and nothing reads that local, so it draws nothing.
+ * state (paneState): the sidebar toggle (SidebarToggle), which the app's top bar shows at its start.
  */
 public final class PaneContentLambda implements ContinuationFunction {
     public final byte kind;
@@ -20,6 +20,7 @@ public final class PaneContentLambda implements ContinuationFunction {
     public final Object invoke(Object composer, Object changed) {
         Composer2 c = (Composer2) composer;
         if (kind == 2) {
+            SidebarToggle.SidebarToggle(paneState, c, 0);
             return Unit.INSTANCE;
         }
         if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -13,6 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -65,6 +67,12 @@ fun SettingsScreen(
         RelayUiKt.showUnpairPrompt(manager, updates, computer, scope, c, 0)
         RelayUiKt.showReachingStatus(manager, computer, c, 0)
         ThemeSelectors.themeSelector(settings, computer, status?.appearance, c, 0)
+        // U43: the contrast (relay-contrast, 0 to 100), which the first commit shows no control for: the app's stepper steps
+        // it by ten through ActionFunction's default kind, which sets the contrast state and stores it.
+        val setContrast = remember(settings) { ActionFunction(28.toByte()).also { it.receiver = settings } }
+        SettingsSection(title = "Contrast") {
+            item { Steppers.show((settings.contrast as ContrastScheme).state.intValue, setContrast, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), 0, 10, null, 100, "Contrast") }
+        }
         // U43: while Android keeps the app from posting, a row opens its notification settings there (VpnConnectAction kind 1).
         val appContext = androidx.compose.ui.platform.LocalContext.current
         val blocked = remember { mutableStateOf(!appContext.getSystemService(android.app.NotificationManager::class.java)!!.areNotificationsEnabled()) }

@@ -92,6 +92,24 @@ class SyncAndSettingsTest {
         }
     }
 
+    /** U43: Settings' contrast and, on a wide screen, the top bar's sidebar toggle are kept in relay-shell when changed. */
+    @Test
+    @Config(qualifiers = "w1000dp-h800dp")
+    fun theContrastAndTheSidebarAreKeptWhenChanged() {
+        val shell = RuntimeEnvironment.getApplication().getSharedPreferences("relay-shell", 0)
+        RelayDesk(desk()).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            tester.performClick(tester.nodes().first { "Settings" in it.contentDescriptions })
+            tester.awaitText("Contrast 50")
+            tester.performClick(tester.nodes().single { "+" in it.texts })
+            tester.awaitText("Contrast 60")
+            assertEquals(60, shell.getInt("relay-contrast", 0))
+            tester.performClick(tester.nodes().single { "Hide sidebar" in it.contentDescriptions })
+            tester.await("the pane hidden") { nodes().any { "Show sidebar" in it.contentDescriptions } && nodes().none { "Projects" in it.texts } }
+            assertTrue(shell.getBoolean("relay-sidebar-hidden", false))
+        }
+    }
+
     /** J01: from the start, the computer's threads are kept for reading offline (StartupCoroutine kind 2). */
     @Test
     fun theStartKeepsTheThreadsForReadingOffline() {
