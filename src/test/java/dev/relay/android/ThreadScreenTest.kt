@@ -1779,4 +1779,26 @@ class ThreadScreenTest {
             assertEquals(listOf("start", "audio", "stop"), computer.dictations.map { it["type"].toString().trim('"') })
         }
     }
+
+    /** J11: the Threads tab's unread dot goes as soon as the phone marks the thread seen (thread-seen.json), while the home shows. */
+    @Test
+    fun theUnreadDotGoesWhenThePhoneMarksTheThreadSeen() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "2.4.0")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val home = startPaired(desk)
+            val tester = home.tester()
+            tester.awaitText("Fix the build")
+            val tab = tester.nodes().last { "Threads" in it.texts }.boundsInRoot
+            val dot = { tester.nodes(); DrawnCanvas().also { tester.host.draw(it) }.paths.any { it.left >= tab[0] && it.right <= tab[2] && it.top >= tab[1] && it.bottom <= tab[3] && it.width() < 12 * tester.host.resources.displayMetrics.density } }
+            computer.addMessage(thread, "assistant", "The build is green")
+            computer.onEvent(computer.chatsEvent())
+            tester.await("the unread dot") { dot() }
+            // The thread route's marker (CacheLookup kind 1) writes the phone's mark; the computer's seenAt stays unset.
+            unnamed.CacheLookup(1.toByte()).also { it.context = (home.get().application as RelayApp).container }.invoke(thread.id, System.currentTimeMillis())
+            tester.await("no unread dot") { !dot() }
+            assertEquals(0L, thread.seenAt)
+        }
+    }
 }
