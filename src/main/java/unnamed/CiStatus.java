@@ -21,7 +21,7 @@ public final class CiStatus {
      * null entries use defaults.
      */
     public static final Lazy[] childSerializers = {
-        null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(CheckRun.SERIALIZER)), null
+        null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 18)), null
     };
     public static final FieldsSerializer SERIALIZER = new FieldsSerializer("dev.relay.android.remote.model.CiStatus", CiStatus.class,
             "source", "branch", "commit", "runs", "ahead?").child("runs", new ArrayListSerializer(CheckRun.SERIALIZER));

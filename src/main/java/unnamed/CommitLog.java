@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.json.JsonElement;
 
 import kotlinx.serialization.Serializable;
 
@@ -51,7 +49,7 @@ public final class CommitLog {
 
     static {
         childSerializers = new Lazy[] {
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer())),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 24)),
             null
         };
     }

@@ -70,6 +70,7 @@ public final class CompositionLocalDefault implements ek2 {
                 createState = StateFactory.createState(false);
                 break;
             default:
+                if (this.kind >= 16 && this.kind <= 23) return new LocalListSerializers(this.kind).a();
                 return Boolean.TRUE;
         }
         return createState;

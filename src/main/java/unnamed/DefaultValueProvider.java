@@ -47,6 +47,7 @@ public final class DefaultValueProvider implements Supplier {
             case 27:
                 return 0.0F;
             default:
+                if (this.kind >= 5 && this.kind <= 26) return new DataListSerializers(this.kind).produce();
                 return unit;
         }
     }

@@ -5,9 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.Serializable;
 
@@ -26,7 +23,7 @@ public final class DraftBody {
 
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionLocalDefault((byte) 17)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionLocalDefault((byte) 18)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionLocalDefault((byte) 19)), null};
     }
 
     public DraftBody() {

@@ -3,9 +3,6 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.Serializable;
 
@@ -22,7 +19,7 @@ public final class DraftWrite {
      * Slots follow field order, so the lazy entries at 4, 5 and 6 belong to skills, quotes and
      * files. Reordering fields must keep them aligned.
      */
-    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionLocalDefault((byte) 21)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionLocalDefault((byte) 22)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionLocalDefault((byte) 23)), null, null};
     public String key;
     public long base;
     public long at;
