@@ -826,6 +826,14 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         }
         // The watch notes on a thread (args[1]: the thread), as its agent's watch keeps them (U26).
         "projectChatWatchNotes" -> JsonArray(thread(args.getOrNull(1))?.watchNotes ?: throw DeskError("No such thread."))
+        // The watch's state: every thread's watch notes, each open (not closed) or not, its time and whether it is silent (U26).
+        "watchSnapshot" -> buildJsonObject {
+            put("notes", JsonArray(threads.values.flatMap { it.watchNotes }.map { note -> buildJsonObject {
+                put("id", note["id"]!!); put("enabled", note["closed"] != JsonPrimitive(true)); note["time"]?.let { put("time", it) }; put("silent", note["silent"] ?: JsonPrimitive(false))
+            } }))
+        }
+        // A watch note as the watch keeps it now (args[0]: the note), which the note's panel follows (U26).
+        "watchNote" -> threads.values.flatMap { it.watchNotes }.firstOrNull { it["id"] == args.getOrNull(0) } ?: throw DeskError("No such note.")
         // Closes a watch note (args: the project, the thread, the note, why: told, dismissed or known, and whether it was read expanded).
         "closeWatchNote" -> {
             val notes = thread(args.getOrNull(1))?.watchNotes ?: throw DeskError("No such thread.")

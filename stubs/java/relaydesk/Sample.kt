@@ -34,6 +34,8 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
     build.messages[build.messages.lastIndex] = JsonObject(answer + mapOf("startedAt" to JsonPrimitive(now - 60_000), "finishedAt" to JsonPrimitive(now),
         "trace" to JsonArray(listOf(step("s1", "read", "src/Sync.kt"), step("s2", "command", "./gradlew test", "12 passed")))))
     build.notes.add(buildJsonObject { put("id", "n1"); put("text", "Ship after the review"); put("timestamp", now) })
+    build.watchNotes.add(buildJsonObject { put("id", "w1"); put("tag", "risk"); put("title", "Timer made injectable"); put("line", "The retry timer is now a constructor argument")
+        put("points", JsonArray(listOf(JsonPrimitive("Callers pass the system clock")))); put("steer", "Keep the default timer for callers"); put("time", now) })
     now += 2 * hour
     val retry = addThread(app.id, "Retry failed uploads")
     addMessage(retry, "user", "Retry an upload three times before giving up.")

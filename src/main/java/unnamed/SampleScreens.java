@@ -467,6 +467,8 @@ public abstract class SampleScreens {
                // Only the note whose id equals the saved expanded id is drawn expanded.
                boolean expanded = Intrinsics.areEqual((String)expandedId.getValue(), note.id);
                Modifier2 modifier = StatusPanels.paddingEachOpt(ModifierCompanion.EMPTY, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+               // A tap on the row opens the note's panel (WatchNotesList's sheet).
+               modifier = WatchNotesList.opensPanel(modifier, note.id, composer);
                SubagentTurnContent content = new SubagentTurnContent();
                content.turn = note;
                content.expanded = expanded;

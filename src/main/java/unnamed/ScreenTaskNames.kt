@@ -3,7 +3,21 @@
 package unnamed
 
 import android.content.Context
+import android.text.format.DateUtils
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonElement
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -70,10 +84,10 @@ suspend fun submitRequest(manager: ConnectionManager, target: RequestTarget, key
     invokeRemote(manager, target.method, arrayOf<Any?>(key, name, text, extra, flag))
 }
 
-/** A note's panel (loadWatchNote): whether its view is ready, and the view. */
+/** A note's panel (loadWatchNote): whether its view is ready, and the view, as state its sheet (WatchNotesList) reads. */
 class NotePanel {
-    var ready = false
-    var view: NoteConfig? = null
+    var ready by mutableStateOf(false)
+    var view by mutableStateOf<NoteConfig?>(null)
 }
 
 /** A note as its panel shows it: on or off, its time, whether it is silent, and its style. */
@@ -132,7 +146,8 @@ suspend fun callRemote(manager: ConnectionManager, method: String, args: Array<A
  * first-commit line composes. While the screen is resumed, watchWhileResumed asks the computer for them
  * (projectChatWatchNotes: the project and the thread) and the list shows what it tells. A note's Tell (IncidentLambda)
  * tells the thread's agent through sendToTarget (tellProjectChat); Tell, Dismiss and I know this close the note on
- * the computer (closeWatchNote). A reply's page ([threadId] null) has none.
+ * the computer (closeWatchNote); a tap on a note's row opens the note's panel (NoteSheet). A reply's page ([threadId]
+ * null) has none.
  */
 object WatchNotesList {
     /** Who a note's Tell tells ("Tell the agent"): the thread's agent. */
@@ -158,8 +173,57 @@ object WatchNotesList {
             }
         }
         val items = notes.value as? List<*>
+        val opened = remember(threadId) { mutableStateOf<String?>(null) }
         if (threadId != null && items != null) {
-            SampleScreens.showTraceItems(projectId ?: "", threadId, items, TELL_NAME, null, onTell, ComposerImpl.of(currentComposer), 0)
+            CompositionLocalProvider(LocalOpenedNote provides opened) {
+                SampleScreens.showTraceItems(projectId ?: "", threadId, items, TELL_NAME, null, onTell, ComposerImpl.of(currentComposer), 0)
+            }
+        }
+        opened.value?.let { NoteSheet(connection, it) { opened.value = null } }
+    }
+
+    /** The note whose panel is open, which a tap on a note's row (showTraceItems, [opensPanel]) sets. */
+    private val LocalOpenedNote = staticCompositionLocalOf<MutableState<String?>?> { null }
+
+    /** What follows a note while its panel shows (followWhileResumed): the computer's note (watchNote). */
+    private val NOTE_TRACKER = NoteTracker("watchNote")
+
+    /** A note's row (showTraceItems' chip) under a tap that opens the note's panel. */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun opensPanel(modifier: Modifier2, noteId: String, composer: androidx.compose.runtime.Composer): Modifier2 {
+        val opened = composer.consume(LocalOpenedNote) ?: return modifier
+        return modifier.then(Modifier.clickable(onClickLabel = "Open the note") { opened.value = noteId }) as Modifier2
+    }
+
+    /**
+     * A note's panel, a sheet: loadWatchNote fills it from the computer's watch state (watchSnapshot: the note open or
+     * closed, its time, whether it is silent), again each time the note changes, in the panel's style (its state line's
+     * weight); followWhileResumed follows the note (watchNote) while the screen is resumed: its title, line, points and diff.
+     */
+    @Composable
+    private fun NoteSheet(connection: ConnectionManager, noteId: String, onClose: () -> Unit) {
+        val panel = remember(noteId) { NotePanel() }
+        val style = remember { mutableStateOf(NoteStyle(1f, true)) }
+        val showing = rememberUpdatedState(true)
+        val status = remember(noteId) { mutableStateOf<Any?>(null) }
+        val followed = remember(noteId) { mutableStateOf<Any?>(null) }
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        LaunchedEffect(noteId, lifecycle) { followWhileResumed(lifecycle, NOTE_TRACKER, true, noteId, status, connection, followed) }
+        LaunchedEffect(noteId, followed.value) { loadWatchNote(panel, true, showing, connection, noteId, style) }
+        @Suppress("UNCHECKED_CAST")
+        val note = (followed.value as? JsonElement)?.let { runCatching { ConfigHolder3.value.decodeFromJsonElement(WatchNote.Companion.serializer() as KSerializer<WatchNote>, it) }.getOrNull() }
+        val colors = LocalThemeColors.current
+        AppDialog(onClose, title = note?.title ?: "Watch note", subtitle = note?.line, wide = true) {
+            val config = panel.view
+            Row(Modifier.fillMaxWidth()) {
+                val state = config?.let { listOfNotNull(if (it.enabled) "Open" else "Closed", it.time?.let { time -> "noted " + DateUtils.formatSameDayTime(time, System.currentTimeMillis(), java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT) }, "silent".takeIf { _ -> it.silent }).joinToString(" · ") }
+                BasicText(if (panel.ready) state ?: "" else "Loading…", Modifier.then(config?.style ?: style.value), color = colors.muted)
+                BasicText("Close", Modifier.clickable(role = Role.Button, onClick = onClose), color = colors.accent)
+            }
+            note?.points?.forEach { BasicText("• " + ((it as? JsonPrimitive)?.content ?: it.toString()), color = colors.text) }
+            note?.diff?.let { diff -> BasicText(diff.summary, color = colors.muted); diff.lines.forEach { BasicText(it, color = colors.text) } }
+            (status.value as? String)?.let { BasicText(it, color = colors.error) }
         }
     }
 }

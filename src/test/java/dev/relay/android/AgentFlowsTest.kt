@@ -282,4 +282,31 @@ class AgentFlowsTest {
             tester.awaitGone("The suite takes four minutes")
         }
     }
+
+    /**
+     * U26: a tap on a watch note's row opens its panel (WatchNotesList's sheet): the note's state from the computer's
+     * watch (loadWatchNote over watchSnapshot), and the note followed while it shows (followWhileResumed, watchNote).
+     */
+    @Test
+    fun aWatchNotesPanelShowsItsStateAndFollowsTheNote() {
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        val note = buildJsonObject {
+            put("id", "w1"); put("tag", "risk"); put("title", "Schema change"); put("line", "The migration drops a column")
+            put("points", JsonArray(listOf(JsonPrimitive("users.legacy_id goes")))); put("silent", true)
+        }
+        thread.watchNotes.add(note)
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.click("Schema change")
+            tester.awaitText("Open · silent")
+            tester.awaitText("• users.legacy_id goes")
+            thread.watchNotes[0] = JsonObject(note + mapOf("title" to JsonPrimitive("Schema kept"), "closed" to JsonPrimitive(true)))
+            tester.awaitText("Closed · silent")
+            tester.awaitText("Schema kept")
+            tester.click("Close")
+            tester.awaitGone("Closed · silent")
+        }
+    }
 }
