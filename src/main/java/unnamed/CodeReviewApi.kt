@@ -30,6 +30,9 @@ public fun JobOwner.cancelJobs() {
   JobOwners.jobsOf(this).cancelAll()
 }
 
+/** cancelJobs under the name ContentPainterElement calls: the node's layout node measures again. */
+fun invalidateMeasurement(node: JobOwner) = node.cancelJobs()
+
 public fun dumpSection(builder: StringBuilder, label: String, map: Map<*, *>) {
   if (map.isEmpty()) {
     builder.append("$label: (None)\n")

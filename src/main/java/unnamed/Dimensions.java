@@ -9,4 +9,14 @@ public final class Dimensions {
         this.width = width;
         this.height = height;
     }
+
+    /** A pixel count's check (Ints.validate) under the name FrameAwaiter calls: it must be positive. */
+    public static void checkPositive(int px) {
+        Ints.validate(px);
+    }
+
+    /** A dimension of px pixels (Ints.of) under the name FrameAwaiter calls. */
+    public static SizeDimension pixels(int px) {
+        return Ints.of(px);
+    }
 }

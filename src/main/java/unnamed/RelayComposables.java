@@ -709,4 +709,9 @@ public abstract class RelayComposables {
         // false, 0xC0 (-64) gives true and 'A' (65) gives true.
         return b > -65;
     }
+
+    /** Modifier.Node.invalidateDraw under the name ContentPainterElement.onBind calls: the node is drawn again. */
+    public static void invalidateDraw(LayoutNode node) {
+        node.invalidateDraw();
+    }
 }

@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 
 public interface SharedStateHolder2 {
     RealSizeResolver sharedState = createSharedState();
+    /** The original-size resolver (sharedState) under the name ImagePainterKt.rememberCachedNode reads. */
+    SharedStateHolder2 GLOBAL_EMPTY_NODE = sharedState;
 
     Object run(Continuation continuation);
 

@@ -13,4 +13,9 @@ public final class TextConcat {
     public static String concat(int count, String text) {
         return count + text;
     }
+
+    /** Three strings joined (ImagePainterKt.unsupportedType's hint). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,15 +10,15 @@ public abstract class ImagePainterKt {
 
    static {
       DefaultFlags = 0;
-      DefaultSize = PackUtils.pack(0, 0, 0, 0, 5);
+      DefaultSize = ConstraintsFactory.fixed(0, 0);
    }
 
    /**
     * Rebuilds the remembered holder only when the default-ness of node flips or nothing is
     * remembered yet. Switching between two non-default nodes keeps the old FrameAwaiter.
     */
-   public static final SharedStateHolder2 rememberCachedNode(NodeRef node, UiComposer composer) {
-      boolean isDefault = Intrinsics.areEqual(node, NodeDefaults.DEFAULT);
+   public static final SharedStateHolder2 rememberCachedNode(ContentScale node, UiComposer composer) {
+      boolean isDefault = Intrinsics.areEqual(node, ContentScale.Companion.getNone());
       boolean changed = composer.changedFlag(isDefault);
       Object cached = composer.rememberedValue();
       if (changed || cached == PlaceholderHolder.Empty) {
@@ -26,8 +27,8 @@ public abstract class ImagePainterKt {
          } else {
             FrameAwaiter awaiter = new FrameAwaiter();
             cached = awaiter;
-            awaiter.size = DefaultSize;
-            awaiter.pending = new ArrayList<>();
+            awaiter.frameTime = DefaultSize;
+            awaiter.waiters = new ArrayList<>();
          }
 
          composer.updateRememberedValue(cached);

@@ -4,7 +4,7 @@ object ResultWrapper2
 {
     suspend fun execute(
         runner: ImageRequestRunner,
-        request: ImageRequest
+        request: LoadRequest
     ): Any
     {
         // Anything that is neither a success nor a failure ends in unexpectedBranch.
@@ -17,7 +17,7 @@ object ResultWrapper2
                 val rendered = EmptyModifier.convert(result.image, request.context, 1)
                 LoadedState(rendered, result)
             }
-            (result is FailedResult) ->
+            (result is ErrorOutcome) ->
             {
                 val image = result.image
                 // A failed result may carry no image, in which case the state gets null.

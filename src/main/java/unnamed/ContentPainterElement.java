@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContentPainterElement extends PipelineFactory {
 
-    public ImageRequest request;
+    public LoadRequest request;
     public ImageRequestRunner imageLoader;
     public ModelEqualityDelegate modelEqualityDelegate;
     public SuspendFunction1 transform;
@@ -23,7 +24,7 @@ public final class ContentPainterElement extends PipelineFactory {
 
     @Override
     public final BaseStateNode createSession() {
-        ImageRequest request = this.request;
+        LoadRequest request = this.request;
         ImageRequestRunner imageLoader = this.imageLoader;
         // The session bundles loader, request and equality delegate and becomes the painter
         // state's input. A new one is built on every create and bind.
@@ -36,7 +37,7 @@ public final class ContentPainterElement extends PipelineFactory {
         contentPainterState.alpha = 1.0f;
         contentPainterState.drawSize = 9205357640488583168L;
         contentPainterState.transform = ContentPainterState.DEFAULT_TRANSFORM;
-        ContentScale.COMPANION.getClass();
+        ContentScale.Companion.getClass();
         contentPainterState.contentScale = ContentScaleDefaults.DEFAULT;
         contentPainterState.filterQuality = true;
         contentPainterState.input = session;
@@ -52,7 +53,7 @@ public final class ContentPainterElement extends PipelineFactory {
         // Runs only after transform, onState, contentScale, filterQuality and previewHandler are
         // assigned, in the same order as onBind.
         contentPainterState.updateInput(session);
-        RequestSizeSource sizeSource = request.sizeSource;
+        SizeResolver sizeSource = request.sizeResolver;
         // The node gets a frame awaiter only when the request's size source also implements
         // FrameAwaiter; otherwise it is null.
         FrameAwaiter frameAwaiter = sizeSource instanceof FrameAwaiter ? (FrameAwaiter) sizeSource : noAwaiter;
@@ -79,7 +80,7 @@ public final class ContentPainterElement extends PipelineFactory {
         long size = contentPainterNode.painterState.getSize();
         // Holds the previous awaiter for comparison once the field is replaced below.
         FrameAwaiter painter = contentPainterNode.frameAwaiter;
-        ImageRequest request = this.request;
+        LoadRequest request = this.request;
         ImageRequestRunner imageLoader = this.imageLoader;
         ContentPainterSession session = new ContentPainterSession(imageLoader, request, this.modelEqualityDelegate);
         ContentPainterState contentPainterState = contentPainterNode.painterState;
@@ -91,7 +92,7 @@ public final class ContentPainterElement extends PipelineFactory {
         contentPainterState.updateInput(session);
         boolean equals = PackedSize2.packedEquals(size, contentPainterState.getSize());
         contentPainterNode.alignment = this.alignment;
-        RequestSizeSource sizeSource = request.sizeSource;
+        SizeResolver sizeSource = request.sizeResolver;
         contentPainterNode.frameAwaiter = sizeSource instanceof FrameAwaiter ? (FrameAwaiter) sizeSource : null;
         contentPainterNode.contentScale = contentScale;
         contentPainterNode.alpha = this.alpha;
@@ -152,7 +153,7 @@ public final class ContentPainterElement extends PipelineFactory {
 
     @Override
     public final String toString() {
-        ImageRequest request = this.request;
+        LoadRequest request = this.request;
         ImageRequestRunner imageLoader = this.imageLoader;
         ModelEqualityDelegate modelEqualityDelegate = this.modelEqualityDelegate;
         SuspendFunction1 transform = this.transform;

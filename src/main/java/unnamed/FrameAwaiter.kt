@@ -33,8 +33,8 @@ class FrameAwaiter : SizeSource, MeasuringModifier {
         }
         val constraints = frameTime
         val maxWidth = ConstraintsUtil.maxWidth(constraints)
-        var height: Dimension = UndefinedDimension.INSTANCE
-        val width: Dimension
+        var height: SizeDimension = IntRangeDefaults.INSTANCE
+        val width: SizeDimension
         // Int.MAX_VALUE means unbounded and leaves the dimension undefined.
         if (maxWidth != Int.MAX_VALUE) {
             Dimensions.checkPositive(maxWidth)
@@ -80,6 +80,6 @@ class FrameAwaiter : SizeSource, MeasuringModifier {
         val height = placeable.height
         val placeBlock = PlaceLambda(5.toByte())
         placeBlock.placeable = placeable
-        return scope.layout(width, height, emptyMap(), placeBlock)
+        return scope.layout(width, height, emptyMap<Any?, Any?>(), placeBlock)
     }
 }
