@@ -43,8 +43,14 @@ public class Color2 {
         return PackedColors.toArgb(color);
     }
 
-    /** The colour in sRGB (other spaces are taken as sRGB values). */
+    /**
+     * The colour in sRGB (other spaces are taken as sRGB values); a linear sRGB colour goes to space through the colour
+     * spaces' connector (ColorSpaceConnector).
+     */
     public static long convert(long color, ColorSpaceInfo space) {
+        if ((color & 63L) == ColorDefaults.LINEAR_SRGB.id && space.id != ColorDefaults.LINEAR_SRGB.id) {
+            return new ColorSpaceConnector(ColorDefaults.LINEAR_SRGB, space, 0).convert(color);
+        }
         return (color & 63L) == 0 ? color : (long) PackedColors.toArgb(color) << 32;
     }
 

@@ -356,4 +356,9 @@ public abstract class ComposeRouteUtils {
     public static void LoadingScreen(int changed, androidx.compose.runtime.Composer composer) {
         StateViewsKt.LoadingView(null, composer, 0);
     }
+
+    /** Two packed values (colour models) are the same, as ColorSpaceConnector compares them; written from that caller. */
+    public static boolean isEqualLong(long value, long other) {
+        return value == other;
+    }
 }

@@ -18,6 +18,8 @@ public class RgbColorSpace extends ColorSpaceInfo {
     public final TransferFunction inverseTransfer;
     public final float min;
     public final float max;
+    /** Its white point, D65 for both sRGB spaces (read by ColorSpaceConnector, written from that caller). */
+    public final fu7 whitePoint = new fu7(0.31271F, 0.32902F);
 
     public RgbColorSpace(String name, int id, TransferFunction transfer, TransferFunction inverseTransfer, float min, float max) {
         super(name, id);
@@ -26,5 +28,15 @@ public class RgbColorSpace extends ColorSpaceInfo {
         this.inverseTransfer = inverseTransfer;
         this.min = min;
         this.max = max;
+    }
+
+    @Override
+    protected double toLinear(double component) {
+        return transfer.applyAsDouble(component);
+    }
+
+    @Override
+    protected double fromLinear(double component) {
+        return inverseTransfer.applyAsDouble(component);
     }
 }

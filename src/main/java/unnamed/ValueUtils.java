@@ -88,4 +88,12 @@ public final class ValueUtils {
             return (sides & 32) != 0 ? insets.getBottom(density) : 0;
         }
     }
+
+    /**
+     * An Rgb space adapted to the white point the colour connector joins spaces at (ColorSpaceConnector, written from
+     * that caller): the build's spaces all share D65's white, so each is its own adaptation.
+     */
+    public static ColorSpaceInfo toSrgb(ColorSpaceInfo space) {
+        return space;
+    }
 }
