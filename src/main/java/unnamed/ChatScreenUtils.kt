@@ -700,6 +700,7 @@ fun ChatScreen(
         LocalProviders.provide(
             arrayOf(
                 connectionValue, reporterValue, autoScrollValue, neverSyncedValue, listValue, loaderValue,
+                AnalyticsLocals.localLogger.provides(listState.eventLog), // the thread's scroll log, as SampleScreens hands it
                 refreshLocal.provides(refreshBlockSlot as Callback), AutoScroll.local.provides(scrollToBottom)
             ),
             ComposableLambdas.rememberLambda(

@@ -411,6 +411,9 @@ class DrawnCanvas : Canvas() {
     override fun translate(dx: Float, dy: Float) { at = floatArrayOf(at[0] + dx, at[1] + dy) }
     override fun drawPath(path: Path, paint: Paint) { paths.add(RectF().also { path.computeBounds(it, true); it.offset(at[0], at[1]) }); if (paint.style == Paint.Style.STROKE) strokes.add(paths.last()) }
     override fun drawText(text: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) { texts.add(text.substring(start, end)) }
+    /** A text view's styled lines are drawn by runs. */
+    override fun drawTextRun(text: CharSequence, start: Int, end: Int, contextStart: Int, contextEnd: Int, x: Float, y: Float, isRtl: Boolean, paint: Paint) { texts.add(text.substring(start, end).trimEnd('\n')) }
+    override fun drawTextRun(text: CharArray, index: Int, count: Int, contextIndex: Int, contextCount: Int, x: Float, y: Float, isRtl: Boolean, paint: Paint) { texts.add(String(text, index, count).trimEnd('\n')) }
     /** The clip boxes set, in the host's coordinates. */
     val clips = ArrayList<RectF>()
     override fun clipRect(left: Int, top: Int, right: Int, bottom: Int) = true.also { clips.add(RectF(left + at[0], top + at[1], right + at[0], bottom + at[1])) }

@@ -255,6 +255,29 @@ class SyncAndSettingsTest {
             }
         }
     }
+    /**
+     * J13: an answer's prose shows as one Spanned text view (BlockListRenderer: ComposeTextKt.buildStyledText into
+     * SpannedRenderer.renderSpanned), whose size the text-size logger (DispatchingLambda 21) writes to the thread's scroll log.
+     */
+    @Test
+    fun anAnswersTextViewLogsItsSizeToTheScrollLog() {
+        val computer = desk()
+        val thread = computer.addThread(computer.addProject("app", "/src/app").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        computer.addMessage(thread, "assistant", "All **12** tests pass.")
+        RelayDesk(computer).start().use { desk ->
+            val home = startPaired(desk)
+            val recent = java.io.File(DiagnosticsLogger.FLUSH_LIMIT.forContext(home.get()).context.filesDir, "scroll-diagnostics/recent-0.jsonl")
+            val before = if (recent.exists()) recent.readLines().size else 0
+            home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+            val tester = home.tester()
+            tester.awaitText("All 12 tests pass.")
+            tester.await("the answer's text size logged") {
+                waitForIdle()
+                recent.exists() && recent.readLines().drop(before).any { "\"event\":\"text_size\"" in it && "\"textChars\":18" in it && "\"heightPx\":0" !in it }
+            }
+        }
+    }
     /** U42: a thread's draft kept in relay-drafts/ before the start is read back once its computer is in use (TaskRunnerCoroutine kind 2, SuspendTask kind 2). */
     @Test
     fun aDraftKeptInRelayDraftsIsReadBack() {
