@@ -15,6 +15,9 @@ public class DecodeSource {
     public FrameRange size = FrameRange.ORIGINAL;
     public okio.FileSystem fileSystem = okio.FileSystem.SYSTEM;
     public Extras cache = new Extras();
+    /** How the image fits its size (coil's Scale) and whether that size is kept exactly (its Precision); written from their caller, ImageDecodeHeaderListener. */
+    public ImageScale scale = ImageScale.FIT;
+    public PrecisionMode scaleMode = PrecisionMode.EXACT;
 
     /** The extras set for this request, by key. */
     public static final class Extras {

@@ -14,6 +14,8 @@ public abstract class ImageConfigDefaults {
     public static final TaggedWrapper trueOptionAlt = new TaggedWrapper(true, (byte) 13);
     public static final TaggedWrapper trueOptionAlt2 = new TaggedWrapper(true, (byte) 13);
     public static final TaggedWrapper falseOption = new TaggedWrapper(false, (byte) 13);
+    /** The decode's target colour space (null: the decoder's own); the ImageDecoder header step's name for nullOption. */
+    public static final TaggedWrapper emptySource = nullOption;
 
     /**
      * Resolves the config for the source with fallbackSource, which wraps

@@ -24,8 +24,8 @@ public final class ImageDecodeHeaderListener implements ImageDecoder.OnHeaderDec
         BitmapDecoder request = this.request;
         DecodeSource options = request.sourceFlow;
         DecodeSource sourceOptions = request.sourceFlow;
-        FrameRange precision = options.precision;
-        SizeSpec sizeSpec = options.size;
+        FrameRange precision = options.size;
+        ImageScale sizeSpec = options.scale;
         TaggedWrapper maxSizeKey = StateDefaults.pairValue;
         long targetSize = FrameRangeKt.computeTargetSize(width, height, precision, sizeSpec, (FrameRange) UiHelpers2.lookupScoped(options, maxSizeKey));
         int targetWidth = (int) (targetSize >> 32);
@@ -33,13 +33,13 @@ public final class ImageDecodeHeaderListener implements ImageDecoder.OnHeaderDec
         // Resizes only when both source dimensions are positive and differ from the target;
         // otherwise the decoder keeps the source size.
         if (width > 0 && height > 0 && (width != targetWidth || height != targetHeight)) {
-            double scale = FrameRangeKt.getPreciseScale(width, height, targetWidth, targetHeight, sourceOptions.size, (FrameRange) UiHelpers2.lookupScoped(sourceOptions, maxSizeKey));
+            double scale = FrameRangeKt.getPreciseScale(width, height, targetWidth, targetHeight, sourceOptions.scale, (FrameRange) UiHelpers2.lookupScoped(sourceOptions, maxSizeKey));
             Ref.BooleanRef sizeHolder = this.result;
             // sampled records a downscale. An upscale is applied only in EXACT mode. Example: 4000
             // by 3000 at scale 0.25 decodes to 1000 by 750.
             boolean z = scale < 1.0;
             sizeHolder.element = z;
-            if (z || sourceOptions.scaleMode == ScaleMode.EXACT) {
+            if (z || sourceOptions.scaleMode == PrecisionMode.EXACT) {
                 imageDecoder.setTargetSize(Dimens.roundToInt(width * scale), Dimens.roundToInt(scale * height));
             }
         }

@@ -23,8 +23,8 @@ public final class ImageSourceFetcher {
                 File file = (File) source;
                 return GalleryScreens.fileUri(file.getPath());
             case 2:
-                FilePath path = (FilePath) source;
-                return GalleryScreens.fileUri(path.encoded.asString());
+                okio.Path path = (okio.Path) source;
+                return GalleryScreens.fileUri(path.toString());
             case 3:
                 {
                     int resId = ((Number) source).intValue();
