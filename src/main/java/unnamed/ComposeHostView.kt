@@ -39,6 +39,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class ComposeHostView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ViewGroup(context, attrs), NodeOwner, ed, SemanticsHost {
 
+    /** The view's own drawing id (SemanticsHost's, as RecorderFactory reads it). */
+    override fun getUniqueDrawingId(): Long = super<ViewGroup>.getUniqueDrawingId()
+
     @JvmField
     var contentState: MutableState<Any?> = mutableStateOf(null)
 

@@ -191,6 +191,12 @@ class ImageRequestRunner {
             AtomicIntegerFieldUpdater.newUpdater(ImageRequestRunner::class.java, "e")
         }
     }
+
+    /** The loader's memory settings and its memory cache, as the trim callbacks (TrimMemoryListener) read them. */
+    @JvmField
+    var config: RunnerConfig = RunnerConfig()
+
+    fun getUiState(): DiscardHandler? = memoryCache
 }
 
 /** ImageRequestRunner.execute's block in a new scope: the request's run. */

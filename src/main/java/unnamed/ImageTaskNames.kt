@@ -107,6 +107,13 @@ class ComponentRef(loader: ImageRequestRunner, @JvmField val componentCallbacks:
         appContext?.unregisterComponentCallbacks(componentCallbacks)
         appContext = null
     }
+
+    /** The loader, weakly, and the callbacks' shutdown, as TrimMemoryListener names them. */
+    @JvmField val reference: Any? = loaderRef
+    fun clearState() = shutdown()
+
+    /** Trims the loader's strong cache while the app's UI is hidden (TrimMemoryListener). */
+    @JvmField val policy: MemoryPolicy = MemoryPolicy(loaderRef as java.lang.ref.WeakReference<*>)
 }
 
 /** An image load's engine step: fetches the source, decodes it; [cacheService] names the loader that caches. */

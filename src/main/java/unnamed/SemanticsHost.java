@@ -5,6 +5,11 @@ package unnamed;
  * semantics clear the descendants' (isExpanded) and merge them (isDismissible).
  */
 public interface SemanticsHost {
+    /** The host view's drawing id (View's own; 0 for a node that is no view), as RecorderFactory reads it. */
+    default long getUniqueDrawingId() {
+        return 0L;
+    }
+
     default boolean isExpanded() {
         return false;
     }

@@ -9,7 +9,7 @@ import java.util.Map;
  * access order, currentSize is the sum of sizeOf over the entries. Values pushed out go to
  * entryRemoved; the strong image cache hands them on to the weak cache there.
  */
-public class SizedLruMap {
+public class SizedLruMap extends SizedCache {
     public final Map map = new LinkedHashMap(0, 0.75f, true);
     public final long maxSize;
     public long currentSize;
@@ -20,6 +20,12 @@ public class SizedLruMap {
     }
 
     public long getCurrentSize() {
+        return currentSize;
+    }
+
+    /** The size as the trim callbacks read it (SizedCache's). */
+    @Override
+    public long getSize() {
         return currentSize;
     }
 

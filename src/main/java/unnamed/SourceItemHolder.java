@@ -9,5 +9,5 @@ public interface SourceItemHolder {
 
     HolderItem getItem();
 
-    void setItem(HolderItem dateItem);
+    void setItem(ItemRecord dateItem);
 }

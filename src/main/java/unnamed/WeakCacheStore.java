@@ -10,8 +10,12 @@ import java.util.Map;
  * reachable here while something else still holds them. Each key keeps a list of entries, largest
  * first. Callers hold the owning ImageMemoryCache's lock.
  */
-public final class WeakCacheStore {
+public final class WeakCacheStore extends FileTypeBox {
     public final Map entries = new LinkedHashMap();
+
+    {
+        map = entries;
+    }
 
     public CachedImage get(MemoryCacheKey key) {
         ArrayList list = (ArrayList) entries.get(key);

@@ -6,6 +6,8 @@ public final class RecorderFactory implements SourceItemHolder {
     public boolean drawingEnabled;
     public ItemCache cache;
     public TrimMemoryListener sink;
+    /** The cached table and value the memory callbacks (sink, mode 0) drop. */
+    public CacheEntry entry;
 
     @Override // unnamed.ItemHolder
     public final void setItem(ItemRecord itemRecord) {
