@@ -8,8 +8,8 @@ public class CompositionLocals extends LocalsMap {
     public static final n51 LOCAL_DENSITY = PlatformLocals.localDensity;
     public static final n51 LocalWindowFocus = PlatformLocals.windowInfo;
     public static final n51 LocalActionHandler = ActionLocal.current;
-    /** ScrollViewContent's platform host local: which platform local it was is not told; nothing provides it (null). */
-    public static final n51 LocalPlatformHost = new n51(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null));
+    /** ScrollViewContent's platform host local: the host's software keyboard controller (the reader's tap puts the keyboard away). */
+    public static final n51 LocalPlatformHost = PlatformLocals.keyboardController;
     public static final n51 localOwner = PlatformLocals.owner;
     /** LocalViewConfiguration as CacheAction's legacy text input start reads it (the IME request's view configuration). */
     public static final n51 COMPOSITION_RANGE = PlatformLocals.viewConfiguration;

@@ -16,10 +16,13 @@ public final class Merger {
     }
 
     /**
-     * The gesture loop PointerHandler runs on its pointer scope with its target. The first commit has no body for it:
-     * nothing is handled and the loop returns at once.
+     * The gesture loop PointerHandler runs on its pointer scope with its target: kind 0 (the thread reader's) hands
+     * itself, and a tap puts the keyboard away (ReaderTapGesture); with another target the loop returns at once.
      */
     public static Object handleGestures(hw4 scope, Object target, kotlin.coroutines.Continuation continuation) {
+        if (target instanceof PointerHandler && ((PointerHandler) target).kind == 0) {
+            return ReaderTapGesture.run(scope, (PointerHandler) target, continuation);
+        }
         return kotlin.Unit.INSTANCE;
     }
 

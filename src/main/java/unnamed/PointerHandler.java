@@ -24,7 +24,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         Unit unit = vh7.a;
         switch (this.kind) {
             case 0:
-                Object outcome = Merger.handleGestures(scope, this.target, continuation);
+                Object outcome = Merger.handleGestures(scope, this, continuation);
                 // The suspension marker is passed through so the caller suspends; any other result
                 // becomes unit. Both kinds behave the same.
                 return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : unit;

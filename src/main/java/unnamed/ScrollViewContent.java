@@ -288,8 +288,8 @@ public final class ScrollViewContent implements ActionCallback {
     // The names below are R8-merged pieces with no file in the first commit; they stand here, nested so they clash
     // with no other file, in their plainest form: the holders keep what this body hands them.
 
-    /** The host the scroll view's pointer handler is handed (PointerHandler kind 0 keeps it, does not read it). */
-    public interface PlatformHost {
+    /** The host the scroll view's pointer handler is handed: its keyboard controller (PointerHandler kind 0 hides the keyboard through it). */
+    public interface PlatformHost extends androidx.compose.ui.platform.SoftwareKeyboardController {
     }
 
     /** The window-insets holders, one per host view (Compose's WindowInsetsHolder map). */
@@ -297,7 +297,7 @@ public final class ScrollViewContent implements ActionCallback {
         static final WeakHashMap instances = new WeakHashMap();
     }
 
-    /** One inset type; visible is whether it shows (nothing updates it yet: the host reports no insets). */
+    /** One inset type; visible is whether it shows (the keyboard's: from the host's keyboard controller's show to its hide). */
     public static final class InsetType {
         public final androidx.compose.runtime.MutableState visible =
                 androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
@@ -308,9 +308,13 @@ public final class ScrollViewContent implements ActionCallback {
     public static final class WindowInsetsAccess {
         public final InsetType ime = new InsetType();
 
-        @SuppressWarnings("unchecked")
         public static WindowInsetsAccess current(Composer2 composer) {
-            Object view = composer.consume(PlatformLocals.view);
+            return of(composer.consume(PlatformLocals.view));
+        }
+
+        /** The insets of a host view. */
+        @SuppressWarnings("unchecked")
+        public static WindowInsetsAccess of(Object view) {
             Object holder = Registry.instances.get(view);
             if (holder == null) {
                 holder = new WindowInsetsAccess();

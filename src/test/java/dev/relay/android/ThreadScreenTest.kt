@@ -1801,4 +1801,32 @@ class ThreadScreenTest {
             assertEquals(0L, thread.seenAt)
         }
     }
+
+    private fun HostTester.keyboardShows() =
+        Shadows.shadowOf(host.context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)).isSoftInputVisible
+
+    private fun HostTester.tapField() {
+        val field = nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.boundsInRoot
+        touch((field[0] + field[2]) / 2f, (field[1] + field[3]) / 2f)
+        await("the keyboard") { keyboardShows() }
+    }
+
+    /** A tap on the thread's reader (PointerHandler kind 0, Merger.handleGestures) puts the shown keyboard away; a tap on the field keeps it. */
+    @Test
+    fun aTapOnTheReaderPutsTheKeyboardAway() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "assistant", "They pass.")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("They pass.")
+            tester.tapField()
+            tester.tapField()
+            assertTrue(tester.keyboardShows())
+            val reader = tester.nodes().first { "Message" in it.contentDescriptions }.boundsInRoot
+            tester.touch(tester.host.width / 2f, reader[1] / 2f + 40f)
+            tester.await("the keyboard away") { !keyboardShows() }
+        }
+    }
 }
