@@ -546,6 +546,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         }
         "markProjectChatSeen" -> {
             (thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")).apply { seenAt = clock(); markedUnread = false }
+            onEvent(chatsEvent())
             JsonNull
         }
         "registerPush" -> {

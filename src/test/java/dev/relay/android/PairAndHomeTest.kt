@@ -391,6 +391,8 @@ class PairAndHomeTest {
             tester.awaitText("The build is green")
             home.get().onBackPressedDispatcher.onBackPressed()
             tester.await("no unread dot") { nodes().any { "Threads" in it.texts } && !dot() }
+            // The row's Unread mark (the computer's seenAt, which the opening marked and the computer tells) goes too.
+            tester.await("the row read") { nodes().none { "Fix the build" in it.texts && "Unread" in it.contentDescriptions } }
         }
     }
 }
