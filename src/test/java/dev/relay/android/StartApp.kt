@@ -43,6 +43,8 @@ class StartApp {
     fun run() {
         val desk = if (System.getProperty("relaydesk.port").isNullOrEmpty()) RelayDesk(sample()).start() else null
         desk?.let { println("${it.computer.name}, the sample computer, listens on ${it.host}:${it.port}. Its pair link:\n${it.pairLink()}") }
+        // As the manifest's InitializationProvider does on a phone (Robolectric creates no provider): the process's lifecycle.
+        unnamed.AppProcessLifecycle.INSTANCE.attach(RuntimeEnvironment.getApplication())
         start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         show()
         for (line in generateSequence { readLine() }.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
