@@ -45,6 +45,7 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
     val docs = addThread(projects.values.last().id, "Write the install guide")
     addMessage(docs, "user", "Write an install guide for Linux and macOS.")
     addMessage(docs, "assistant", "Here it is, in docs/install.md.")
+    docs.streaming = true
 
     pulls.add(DeskComputer.Pull("me", "app", 12, "Retry failed uploads").apply {
         author = "me"
