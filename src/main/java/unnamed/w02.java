@@ -36,6 +36,13 @@ public final class w02 {
         instance = emojiCompat;
     }
 
+    /**
+     * EmojiCompat.load(), which EmojiInitTask runs after the first resume (written from that caller): an installed
+     * instance holds its processor and load state from the start, so nothing is left to load.
+     */
+    public void load() {
+    }
+
     /** The load state: 0 loading, 1 loaded, 2 failed. */
     public int c() {
         return loadState;

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Objects;
+// ImmutableHashSet, the first commit's copy of Guava's ImmutableSet, is Guava's own here.
+import com.google.common.collect.ImmutableSet;
 
 public final class ValueSetHolder {
-    public ImmutableHashSet values;
+    public ImmutableSet values;
     public static final ValueSetHolder DEFAULT;
 
     public ValueSetHolder() {
@@ -25,7 +27,7 @@ public final class ValueSetHolder {
 
     static {
         // DEFAULT holds the two-element set {1, 5}.
-        ImmutableHashSet defaultValues = ImmutableHashSet.build(new Object[]{1, 5}, 2);
+        ImmutableSet defaultValues = ImmutableSet.of(1, 5);
         ValueSetHolder holder = new ValueSetHolder();
         holder.values = defaultValues;
         // The fence stops the values store being reordered past publishing DEFAULT.
