@@ -600,12 +600,32 @@ object UsageBadges {
 }
 
 object ComposerBars {
-    /** The bar shows expanded while dictating or while a sheet is asked for. */
-    @Composable
-    fun rememberExpandHint(dictating: Boolean, sheetRequested: Boolean): Boolean = dictating || sheetRequested
+    /** Whether the bar's hint has been on in a composer (ExpandHintEffect sets it, the composer's next composition reads it). */
+    class ExpandHint {
+        val shown: MutableState<Boolean> = mutableStateOf(false)
+    }
 
+    /** The hint rememberExpandHint last remembered, which the ExpandHintEffect called next in the same composer takes. */
+    private var remembered: ExpandHint? = null
+
+    /**
+     * The bar shows expanded while dictating or while a sheet is asked for, and stays so once either has been: the
+     * settings the user reached (the chips) stay in view after the sheet closes or the dictation ends.
+     */
+    @Composable
+    fun rememberExpandHint(dictating: Boolean, sheetRequested: Boolean): Boolean {
+        val hint = remember { ExpandHint() }
+        remembered = hint
+        return dictating || sheetRequested || hint.shown.value
+    }
+
+    /** Keeps the hint on once dictation or a sheet has turned it on. */
     @Composable
     fun ExpandHintEffect(dictating: Boolean, sheetRequested: Boolean) {
+        val hint = remember { remembered ?: ExpandHint() }
+        LaunchedEffect(dictating, sheetRequested) {
+            if (dictating || sheetRequested) hint.shown.value = true
+        }
     }
 
     /** The composer's bar: items, the input, the settings chips (when expanded) and the actions. */

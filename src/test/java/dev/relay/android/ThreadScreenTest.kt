@@ -1811,6 +1811,25 @@ class ThreadScreenTest {
         await("the keyboard") { keyboardShows() }
     }
 
+    /** The composer's bar, folded while empty, stays unfolded (its chips shown) once a sheet was asked for (ComposerBars.ExpandHintEffect). */
+    @Test
+    fun theComposersBarStaysUnfoldedOnceASheetWasAskedFor() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "assistant", "They pass.")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("They pass.")
+            assertTrue(tester.nodes().none { "Default" in it.texts })
+            tester.performClick(tester.onNodeWithContentDescription("Add"))
+            tester.awaitText("Paste")
+            (tester.host.context as android.app.Activity).onBackPressed()
+            tester.await("the sheet closed") { nodes().none { "Paste" in it.texts } }
+            assertTrue(tester.nodes().any { "Default" in it.texts })
+        }
+    }
+
     /** A tap on the thread's reader (PointerHandler kind 0, Merger.handleGestures) puts the shown keyboard away; a tap on the field keeps it. */
     @Test
     fun aTapOnTheReaderPutsTheKeyboardAway() {
