@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The body SnoozeContent wraps in its scaffold (mode 3) and its "Thread settings" section (mode 6), with the thread's
- * config, callbacks, title, context scope, usage and cost captured. The first commit holds no body for it (and
- * nothing but SnoozeContent's own restart calls SnoozeContent): it draws nothing.
+ * config, callbacks, title, context scope, usage and cost captured. Written from those captures: the thread's context
+ * (usage), as the composer's sheets show it (ChatComposerParts.ContextCompactSection); no command runner is captured,
+ * so it offers no "Compact now".
  */
-public final class ModeBody implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class ModeBody implements Function2<Object, Object, Object> {
     public final byte kind;
     public Config config;
     public Function1 onAction;
@@ -26,11 +26,9 @@ public final class ModeBody implements Function2<Object, Object, Object>, Functi
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
+        if (usage != null) {
+            ChatComposerPartsKt.ContextCompactSection(usage, null, (androidx.compose.runtime.Composer) composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }

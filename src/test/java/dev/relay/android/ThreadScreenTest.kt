@@ -1848,4 +1848,26 @@ class ThreadScreenTest {
             tester.await("the keyboard away") { !keyboardShows() }
         }
     }
+
+    /** U24: SnoozeContent's "Thread settings" (mode 6) shows the thread's context through its body, ModeBody. */
+    @Test
+    fun theThreadSettingsSectionShowsTheThreadsContext() {
+        CrashReporter.crashShown = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = unnamed.ComposeHostView(activity)
+        val context = unnamed.UsageQuota().apply { usedTokens = 150_000L; maxTokens = 200_000L; totalTokens = 420_000L }
+        val section = unnamed.zz0(1, true, { c: Any?, _: Any? ->
+            unnamed.SnoozeComposables.SnoozeContent(unnamed.UsageMode.Settings, { _: Any? -> }, unnamed.Config("claude", null, null, null, null), null, "Opus",
+                null, null, null, true, null, false, null, null, null, null, context, null, null, unnamed.ComposerImpl.of(c), 0, 0)
+            kotlin.Unit
+        })
+        host.setContent(unnamed.ComposableLambda(2, true, { c: Any?, _: Any? ->
+            unnamed.ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, section, c as unnamed.fm2, 0)
+            kotlin.Unit
+        }))
+        activity.setContentView(host)
+        val tester = HostTester(host)
+        tester.awaitText("Thread settings")
+        tester.awaitText("420k tokens through the session so far")
+    }
 }
