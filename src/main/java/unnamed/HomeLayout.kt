@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 
 /**
  * The home route's layout (ColorUtils.layoutContent): a column of the top block, the main block (with its column, how
@@ -58,7 +59,11 @@ fun HomeTabPage(scope: androidx.compose.foundation.layout.ColumnScope, connectio
     // the last one fades out, in the box under the banner.
     val tab = LocalHomeTab.current
     val model = remember(connection, host, selected, navigate) { PageModel(connection, host, selected, navigate) }
-    val holder = remember { Target(HashMap<Any?, Any?>()) }
+    // The page's holder, its saved states and its pull to refresh (HomePull: a pull past the threshold asks the status again).
+    val pullScope = rememberCoroutineScope()
+    val holder = remember(connection) { HomePull(pullScope) { connection.refreshStatus() } }
+    val view = PlatformLocals.LocalView.current as ComposeHostView
+    val threshold = 64f * PlatformLocals.LocalDensity.current.density
     val value = remember { ValueHolder() }
     val page = HomePageContent().also {
         it.scope = tab
@@ -70,7 +75,7 @@ fun HomeTabPage(scope: androidx.compose.foundation.layout.ColumnScope, connectio
         it.callback = value
     }
     with(scope) {
-        Box(Modifier.weight(1f).fillMaxWidth()) {
+        Box(Modifier.weight(1f).fillMaxWidth().pointerInput(holder) { holder.detect(this, view, threshold) }) {
             page.invoke(this as AlignScope, ComposerImpl.of(currentComposer), 0)
         }
     }

@@ -31,6 +31,16 @@ public final class SkyGradientRenderer {
     public int[] intPixels;
     public CurveOutput shaderSource;
 
+    /** A renderer with empty buffers, which ParticleBurstEffect grows as it draws (written from that reader). */
+    public SkyGradientRenderer() {
+        currentColor = new double[3];
+        pixelBuffer = new float[0];
+        intPixels = new int[0];
+        shaderSource = new CurveOutput();
+        skyPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        sunPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
+    }
+
     static {
         // offsetVector is set first because sumVector normalises blueVector plus this offset.
         double[] offset = SplineMath.normalize(new double[] {-0.45d, 0.7d, 0.6d});

@@ -395,6 +395,34 @@ class PairAndHomeTest {
             tester.await("the row read") { nodes().none { "Fix the build" in it.texts && "Unread" in it.contentDescriptions } }
         }
     }
+
+    /** U04: a pull down the home's page past its threshold asks the computer's status again (HomePull): a thread started meanwhile shows. */
+    @Test
+    fun aPullDownTheHomesPageRefreshesIt() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val project = computer.addProject("app", "/src/app", "main").id
+        computer.addThread(project, "Fix the build")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            tester.awaitText("Fix the build")
+            computer.addThread(project, "Ship the release")
+            Thread.sleep(1000)
+            tester.waitForIdle()
+            assertTrue(tester.nodes().none { n -> n.texts.any { "Ship the release" in it } })
+            val x = tester.host.width / 2f
+            val y = tester.nodes().first { "Fix the build" in it.texts }.boundsInRoot.let { (it[1] + it[3]) / 2f }
+            val before = DrawnCanvas().also { tester.host.draw(it) }.bitmaps
+            val t = android.os.SystemClock.uptimeMillis()
+            tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+            for (i in 1..10) tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10L, android.view.MotionEvent.ACTION_MOVE, x, y + tester.host.height * 0.04f * i, 0))
+            tester.waitForIdle()
+            // The ribbon shows over the page as it is pulled.
+            assertTrue(DrawnCanvas().also { tester.host.draw(it) }.bitmaps > before)
+            tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, y + tester.host.height * 0.4f, 0))
+            tester.awaitText("Ship the release")
+        }
+    }
 }
 
 /** What the host draws, kept under the default graphics (as on any machine): the boxes of paths in the host's coordinates, and the text lines. */
@@ -419,4 +447,7 @@ class DrawnCanvas : Canvas() {
     /** The clip boxes set, in the host's coordinates. */
     val clips = ArrayList<RectF>()
     override fun clipRect(left: Int, top: Int, right: Int, bottom: Int) = true.also { clips.add(RectF(left + at[0], top + at[1], right + at[0], bottom + at[1])) }
+    /** How many bitmaps were drawn. */
+    var bitmaps = 0
+    override fun drawBitmap(bitmap: android.graphics.Bitmap, left: Float, top: Float, paint: Paint?) { bitmaps++ }
 }
