@@ -16,6 +16,8 @@ public class RgbColorSpace extends ColorSpaceInfo {
     public final TransferFunction transfer;
     public final TransferFunction transferFunction;
     public final TransferFunction inverseTransfer;
+    /** The inverse transfer under the name LinearScaleFunction (its clamped oetf) reads it by; written from that caller. */
+    public final TransferFunction inverse;
     public final float min;
     public final float max;
     /** Its white point, D65 for both sRGB spaces (read by ColorSpaceConnector, written from that caller). */
@@ -26,6 +28,7 @@ public class RgbColorSpace extends ColorSpaceInfo {
         this.transfer = transfer;
         this.transferFunction = transfer;
         this.inverseTransfer = inverseTransfer;
+        this.inverse = inverseTransfer;
         this.min = min;
         this.max = max;
     }

@@ -160,7 +160,8 @@ abstract class PathNode {
         override fun walk(w: PathWalker) = w.moveTo(w.x + dx, w.y + dy)
     }
 
-    open class LineTo(val x: Float, val y: Float) : PathNode() {
+    // Fields, as the first commit's LineTo (a subclass) reads them from Java.
+    open class LineTo(@JvmField val x: Float, @JvmField val y: Float) : PathNode() {
         override fun walk(w: PathWalker) = w.lineTo(x, y)
     }
 

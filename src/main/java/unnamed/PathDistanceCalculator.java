@@ -2,14 +2,14 @@ package unnamed;
 
 public final class PathDistanceCalculator {
     public CubicCurve curve;
-    public Anchor center;
+    public AngleMeasurer center;
     public float angleOffset;
     public float targetAngle;
 
     // Distance between the wrapped angle of the curve point around the center and the target angle
     public final float angleDeviation(float distance) {
         CubicCurve curve = this.curve;
-        Anchor center = this.center;
+        AngleMeasurer center = this.center;
         float angleOffset = this.angleOffset;
         float targetAngle = this.targetAngle;
         long point = curve.pointAt(distance);
