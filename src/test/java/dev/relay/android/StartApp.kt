@@ -98,6 +98,7 @@ class StartApp {
                 data.forEach { (key, value) -> intent.putExtra(key, value) }
                 Robolectric.buildService(dev.relay.android.features.push.PushService::class.java, intent).create().get().b(intent)
             }
+            "pull" -> tester().let { it.touch(it.host.width / 2f, it.host.height * 0.3f, it.host.height * 0.7f) }
             "wait" -> settle((rest.toDoubleOrNull() ?: 1.0).times(1000).toLong(), exact = true)
             "save" -> {
                 val host = tester().host
@@ -106,7 +107,7 @@ class StartApp {
                 File(rest).outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 println("(saved ${File(rest).absolutePath})")
             }
-            else -> error("Steps: tap TEXT, type TEXT, back, open LINK (none: the sample computer's pair link), push KEY=VALUE…, wait [SECONDS], save FILE.png, start")
+            else -> error("Steps: tap TEXT, type TEXT, back, open LINK (none: the sample computer's pair link), push KEY=VALUE…, pull, wait [SECONDS], save FILE.png, start")
         }
     }
 
