@@ -39,7 +39,11 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
     now += 2 * hour
     val retry = addThread(app.id, "Retry failed uploads")
     addMessage(retry, "user", "Retry an upload three times before giving up.")
-    addMessage(retry, "assistant", "Done: uploads retry three times with a growing pause. Which pause should the first retry take?")
+    val asking = addMessage(retry, "assistant", "Done: uploads retry three times with a growing pause. Which pause should the first retry take?")
+    // The question it waits on, as its card asks it (its options, or an answer in the user's words).
+    retry.messages[retry.messages.lastIndex] = JsonObject(asking + mapOf("status" to JsonPrimitive("complete"), "requests" to JsonArray(listOf(buildJsonObject {
+        put("id", "r1"); put("questions", JsonArray(listOf(buildJsonObject { put("id", "q1"); put("text", "First pause?")
+            put("options", JsonArray(listOf("1 second", "5 seconds").map { label -> buildJsonObject { put("label", label) } })) }))) }))))
     retry.waiting = true
     now += hour
     val docs = addThread(projects.values.last().id, "Write the install guide")
