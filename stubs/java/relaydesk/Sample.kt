@@ -33,6 +33,8 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
     val answer = addMessage(build, "assistant", "The test raced the retry timer. I made the timer injectable and the test now waits on it.")
     build.messages[build.messages.lastIndex] = JsonObject(answer + mapOf("startedAt" to JsonPrimitive(now - 60_000), "finishedAt" to JsonPrimitive(now),
         "trace" to JsonArray(listOf(step("s1", "read", "src/Sync.kt"), step("s2", "command", "./gradlew test", "12 passed")))))
+    // The file its turn changed (the turn's card: Roll back, Redo).
+    turns[(answer["id"] as JsonPrimitive).content] = linkedMapOf("src/Sync.kt" to ("fun sync() = TODO()\n" to app.files["src/Sync.kt"]))
     build.notes.add(buildJsonObject { put("id", "n1"); put("text", "Ship after the review"); put("timestamp", now) })
     build.watchNotes.add(buildJsonObject { put("id", "w1"); put("tag", "risk"); put("title", "Timer made injectable"); put("line", "The retry timer is now a constructor argument")
         put("points", JsonArray(listOf(JsonPrimitive("Callers pass the system clock")))); put("steer", "Keep the default timer for callers"); put("time", now) })
