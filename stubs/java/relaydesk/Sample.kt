@@ -32,7 +32,9 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
     now += hour
     val answer = addMessage(build, "assistant", "The test raced the retry timer. I made the timer injectable and the test now waits on it.")
     build.messages[build.messages.lastIndex] = JsonObject(answer + mapOf("startedAt" to JsonPrimitive(now - 60_000), "finishedAt" to JsonPrimitive(now),
-        "trace" to JsonArray(listOf(step("s1", "read", "src/Sync.kt"), step("s2", "command", "./gradlew test", "12 passed")))))
+        "trace" to JsonArray(listOf(step("s1", "read", "src/Sync.kt"), step("s2", "command", "./gradlew test", "12 passed"))),
+        // Its context usage (the + sheet's and /context's Context, Compact now).
+        "contextUsage" to buildJsonObject { put("usedTokens", 150_000L); put("maxTokens", 200_000L); put("totalTokens", 420_000L) }))
     // The file its turn changed (the turn's card: Roll back, Redo).
     turns[(answer["id"] as JsonPrimitive).content] = linkedMapOf("src/Sync.kt" to ("fun sync() = TODO()\n" to app.files["src/Sync.kt"]))
     build.notes.add(buildJsonObject { put("id", "n1"); put("text", "Ship after the review"); put("timestamp", now) })
