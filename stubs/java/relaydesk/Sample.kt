@@ -61,6 +61,9 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
         checks.add(DeskComputer.Check("build", "success", "success"))
     })
     account = "me"
+    // Codex's plan limits (/context's Plan limits): a weekly window, 42% used.
+    usage["codex"] = buildJsonObject { put("provider", "codex")
+        put("windows", JsonArray(listOf(buildJsonObject { put("kind", "weekly"); put("usedPercent", 42.0); put("periodMs", 604_800_000L); put("resetsAt", now + 72 * hour) }))) }
     clock = System::currentTimeMillis
 }
 
