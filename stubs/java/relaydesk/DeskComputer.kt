@@ -234,7 +234,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
 
     fun addMessage(thread: Thread, role: String, body: String, id: String = "m${nextId++}", parentId: String? = null): JsonObject {
         val message = buildJsonObject {
-            put("id", id); put("role", role); put("body", body); put("status", "done"); put("createdAt", clock())
+            put("id", id); put("role", role); put("body", body); put("status", "complete"); put("createdAt", clock())
             if (role == "assistant") { put("model", thread.agent); put("kind", thread.agent) }
             parentId?.let { put("parentId", it) }
         }

@@ -709,7 +709,7 @@ class ThreadScreenTest {
         CrashReporter.crashShown = true
         val computer = DeskComputer("Desk", "linux", "1")
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
-        thread.messages[0] = JsonObject(computer.addMessage(thread, "assistant", "They pass.") + ("status" to JsonPrimitive("complete")))
+        computer.addMessage(thread, "assistant", "They pass.")
         val played = java.util.concurrent.atomic.AtomicInteger()
         ShadowAudioTrack.addAudioDataListener { _, data, _ -> played.addAndGet(data.size) }
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
