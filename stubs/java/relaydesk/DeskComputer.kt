@@ -220,6 +220,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** The phones' push subscriptions ({token, computer, hideTitles}); registerPush with null withdraws them. */
     val pushSubscriptions = mutableListOf<JsonObject>()
     var onEvent: (JsonObject) -> Unit = {}
+    /** It restarts into a newer build (J12): the phones' connections drop, as a restart drops them. */
+    var onRestart: () -> Unit = {}
     var clock: () -> Long = System::currentTimeMillis
     /** Videos the phone may fetch part by part (part id -> bytes), at most videoPartBytes a call. */
     val videos = HashMap<String, ByteArray>()
@@ -476,9 +478,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             put("chats", chatsEvent()["chats"]!!)
         }
         "updateStatus" -> buildJsonObject {
-            // An update under way tells its next step; past its last one it runs the new build (J12).
+            // An update under way tells its next step; past its last one it restarts into the new build (J12), on the current API.
             val step = updateSteps.removeFirstOrNull()
-            if (step == null && updating) { build = newerBuild; updating = false }
+            if (step == null && updating) { build = newerBuild; apiVersion = maxOf(apiVersion, 44); updating = false; onRestart() }
             put("state", buildJsonObject { put("state", step ?: "idle"); if (step != null) put("label", newerBuild) }); put("details", buildJsonObject { put("build", build) })
         }
         // A problem with the phone's app (U45): the computer drafts a report of it from the phone's details.

@@ -64,6 +64,7 @@ class RelayDesk(
 
     init {
         computer.onEvent = { event -> sessions.forEach { if (it.ready) it.sendEvent(event) } }
+        computer.onRestart = { thread(isDaemon = true) { Thread.sleep(100); sessions.forEach { it.socket.close() } } }
     }
 
     fun start(): RelayDesk {

@@ -54,6 +54,8 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
     addMessage(docs, "user", "Write an install guide for Linux and macOS.")
     addMessage(docs, "assistant", "Here it is, in docs/install.md.")
     docs.streaming = true
+    // An older Relay (-Drelaydesk.apiVersion=30), which the phone offers to update (J12).
+    System.getProperty("relaydesk.apiVersion")?.toIntOrNull()?.let { apiVersion = it }
 
     pulls.add(DeskComputer.Pull("me", "app", 12, "Retry failed uploads").apply {
         author = "me"

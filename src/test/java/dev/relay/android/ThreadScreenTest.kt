@@ -869,6 +869,8 @@ class ThreadScreenTest {
             tester.awaitText("Desk is restarting into Relay 1.1")
             tester.await("the update's end") { nodes().none { n -> n.texts.any { "Desk is" in it || "Asking Desk" in it } } }
             assertEquals("1.1", computer.build)
+            // Restarted into it, the computer is back on 1.1, and Settings offers no update.
+            tester.await("back on 1.1") { nodes().any { n -> n.texts.any { "Relay 1.1." in it } } && nodes().none { n -> n.texts.any { it.startsWith("Update Desk") } } }
         }
     }
 
