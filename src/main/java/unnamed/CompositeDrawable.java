@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Draws each child in array order. A null children array throws here.
  */
-public final class CompositeDrawable implements Painter {
-    public Painter[] children;
+public final class CompositeDrawable implements ScopeDrawable {
+    public ScopeDrawable[] children;
 
     @Override
     public final void draw(DrawScope drawScope) {
-        for (Painter painter : this.children) {
+        for (ScopeDrawable painter : this.children) {
             painter.draw(drawScope);
         }
     }
