@@ -1851,25 +1851,22 @@ class ThreadScreenTest {
         }
     }
 
-    /** U24: SnoozeContent's "Thread settings" (mode 6) shows the thread's context through its body, ModeBody. */
+    /** U24: the thread's settings sheet (the composer's Fast chip, with fast on) shows the thread's context under its Fast row. */
     @Test
     fun theThreadSettingsSectionShowsTheThreadsContext() {
         CrashReporter.crashShown = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = unnamed.ComposeHostView(activity)
-        val context = unnamed.UsageQuota().apply { usedTokens = 150_000L; maxTokens = 200_000L; totalTokens = 420_000L }
-        val section = unnamed.zz0(1, true, { c: Any?, _: Any? ->
-            unnamed.SnoozeComposables.SnoozeContent(unnamed.UsageMode.Settings, { _: Any? -> }, unnamed.Config("claude", null, null, null, null), null, "Opus",
-                null, null, null, true, null, false, null, null, null, null, context, null, null, unnamed.ComposerImpl.of(c), 0, 0)
-            kotlin.Unit
-        })
-        host.setContent(unnamed.ComposableLambda(2, true, { c: Any?, _: Any? ->
-            unnamed.ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, section, c as unnamed.fm2, 0)
-            kotlin.Unit
-        }))
-        activity.setContentView(host)
-        val tester = HostTester(host)
-        tester.awaitText("Thread settings")
-        tester.awaitText("420k tokens through the session so far")
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        val answer = computer.addMessage(thread, "assistant", "They pass.")
+        thread.messages[0] = JsonObject(answer + ("contextUsage" to buildJsonObject { put("usedTokens", 150_000L); put("maxTokens", 200_000L); put("totalTokens", 420_000L) }))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("They pass.")
+            tester.send("/fast")
+            tester.type("x")
+            tester.await("the Fast chip") { nodes().any { "Fast" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.awaitText("Fast: on")
+            tester.awaitText("420k tokens through the session so far")
+        }
     }
 }
