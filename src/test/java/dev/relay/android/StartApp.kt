@@ -45,6 +45,10 @@ class StartApp {
         desk?.let { println("${it.computer.name}, the sample computer, listens on ${it.host}:${it.port}. Its pair link:\n${it.pairLink()}") }
         // As the manifest's InitializationProvider does on a phone (Robolectric creates no provider): the process's lifecycle.
         unnamed.AppProcessLifecycle.INSTANCE.attach(RuntimeEnvironment.getApplication())
+        // The microphone gives silence at its own pace (16 kHz 16-bit mono: 32 bytes a millisecond), as a phone's does, not as fast as it is read.
+        org.robolectric.shadows.ShadowAudioRecord.setSource(object : org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean) = sizeInBytes.also { Thread.sleep(sizeInBytes / 32L) }
+        })
         start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         show()
         for (line in generateSequence { readLine() }.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
@@ -139,10 +143,24 @@ class StartApp {
 
     private fun show() {
         settle()
+        allow()
         println(screen())
         val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
         shown.drop(notified).forEach { println("notification: ${it.extras.getCharSequence("android.title")} · ${it.extras.getCharSequence("android.text")}") }
         notified = shown.size
+    }
+
+    private var asked: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
+
+    /** A permission the app asks for (RECORD_AUDIO for dictation, CAMERA, POST_NOTIFICATIONS) is allowed, as its user taps Allow. */
+    private fun allow() {
+        val activity = app?.get() ?: return
+        val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== asked } ?: return
+        asked = request
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        println("(allowed: ${request.requestedPermissions.joinToString()})")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        settle()
     }
 
     /** The semantics tree's texts and descriptions, one node a line: [tap] takes a click, [type] takes text. */
