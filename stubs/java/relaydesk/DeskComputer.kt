@@ -222,6 +222,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     var onEvent: (JsonObject) -> Unit = {}
     /** It restarts into a newer build (J12): the phones' connections drop, as a restart drops them. */
     var onRestart: () -> Unit = {}
+    /** Relay's look on the computer ({appearance: light/dark/system, lightColors, darkColors}), told in its status and, changed, to its phones (U44). */
+    var appearance: JsonObject? = null
+        set(value) { field = value; value?.let { onEvent(buildJsonObject { put("kind", "appearance"); put("appearance", it) }) } }
     var clock: () -> Long = System::currentTimeMillis
     /** Videos the phone may fetch part by part (part id -> bytes), at most videoPartBytes a call. */
     val videos = HashMap<String, ByteArray>()
@@ -472,6 +475,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         }
         "status" -> buildJsonObject {
             put("name", name); put("apiVersion", apiVersion); put("platform", platform); put("build", build); put("present", true); put("provider", speechProvider)
+            appearance?.let { put("appearance", it) }
             put("projects", JsonArray(projects.values.map { p -> buildJsonObject { put("id", p.id); put("name", p.name); put("folder", p.folder) } } +
                 // The scratchpad's threads stand under a project of their own, marked scratch, while it has any.
                 listOfNotNull(if (threads.values.any { it.projectId == "scratch" }) buildJsonObject { put("id", "scratch"); put("name", "Scratchpad"); put("scratch", true) } else null)))

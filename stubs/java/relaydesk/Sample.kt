@@ -66,6 +66,12 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
     // Codex's plan limits (/context's Plan limits): a weekly window, 42% used.
     usage["codex"] = buildJsonObject { put("provider", "codex")
         put("windows", JsonArray(listOf(buildJsonObject { put("kind", "weekly"); put("usedPercent", 42.0); put("periodMs", 604_800_000L); put("resetsAt", now + 72 * hour) }))) }
+    // Relay's look on the computer, which the phone takes while its theme is Computer (U44).
+    appearance = buildJsonObject {
+        put("appearance", "light")
+        put("lightColors", buildJsonObject { put("kind", "light"); put("surface", "#f7f4ee"); put("text", "#2b2a27"); put("accent", "#2f6f5e") })
+        put("darkColors", buildJsonObject { put("kind", "dark"); put("surface", "#1f2326"); put("text", "#e8e6e1"); put("accent", "#6fc2a8") })
+    }
     clock = System::currentTimeMillis
 }
 

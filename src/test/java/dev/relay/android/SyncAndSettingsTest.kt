@@ -26,7 +26,7 @@ import unnamed.RelayLinkBuilder
 import unnamed.RelayStore
 import unnamed.SemanticsActionKeys
 
-/** J01, J03, J12, J13, U42, U43 and U45 through the app's start, paired with the desktop stand-in. */
+/** J01, J03, J12, J13, U42, U43, U44 and U45 through the app's start, paired with the desktop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RelayApp::class)
 class SyncAndSettingsTest {
@@ -47,6 +47,21 @@ class SyncAndSettingsTest {
         thread.streaming = true
         thread.runningSince = System.currentTimeMillis() - 5 * 60_000L
         RelayDesk(computer).start().use { startPaired(it).tester().await("its run of 5m") { nodes().any { it.texts.firstOrNull() == "Fix the build" && it.texts.getOrNull(1)?.startsWith("5m") == true } } }
+    }
+
+    /** U44: with the Computer theme the phone takes the computer's look (its status' appearance) and follows it when it changes there. */
+    @Test
+    fun thePhoneTakesTheComputersAppearance() {
+        val computer = desk()
+        computer.appearance = buildJsonObject { put("appearance", "dark") }
+        RelayDesk(computer).start().use { desk ->
+            val home = startPaired(desk)
+            val lightBars = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+            val bars = { home.get().window.insetsController!!.systemBarsAppearance and lightBars }
+            home.tester().await("the computer's dark look") { waitForIdle(); bars() == 0 }
+            computer.appearance = buildJsonObject { put("appearance", "light"); put("lightColors", buildJsonObject { put("kind", "light"); put("surface", "#f7f4ee") }) }
+            home.tester().await("the computer's light look") { waitForIdle(); bars() == lightBars }
+        }
     }
 
     /** U45: Settings' "Report a problem" asks the computer to draft a report from the phone's details. */
