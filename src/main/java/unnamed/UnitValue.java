@@ -10,4 +10,9 @@ public final class UnitValue {
 
     private UnitValue() {
     }
+
+    /** Two text-unit types are the same (TextUnitType's equality), as ParcelCodec compares them; written from that caller. */
+    public static boolean sameValue(long type, long other) {
+        return type == other;
+    }
 }

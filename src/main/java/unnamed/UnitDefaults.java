@@ -1,0 +1,11 @@
+package unnamed;
+
+/** TextUnit.Unspecified under the holder name ParcelCodec reads it by, written from that caller. */
+public final class UnitDefaults {
+    private UnitDefaults() {
+    }
+
+    public static long unspecified() {
+        return TextUnits.UNSPECIFIED;
+    }
+}
