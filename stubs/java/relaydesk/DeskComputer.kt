@@ -152,6 +152,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val merges = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
         /** The branch it works on (createProjectChat's), told in its summary; null: the project's checkout. */
         var branch: String? = null
+        /** The goal its agent works toward (a /goal sent to it: {provider, objective, status, updated}), told in its summary; null: none. */
+        var goal: JsonObject? = null
     }
 
     /** A pull request on the forge the computer is signed in to, with the reviews given on it. */
@@ -276,6 +278,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             put("messageId", (thread.messages.lastOrNull()?.get("id") as? JsonPrimitive)?.contentOrNull ?: ""); put("provider", thread.agent)
             put("at", thread.limitedUntil); if (thread.limitResume == false) put("off", true)
         })
+        thread.goal?.let { put("goal", it) }
         thread.startedBy?.let { by -> put("startedBy", buildJsonObject { put("chatId", by.id); put("agent", by.agent) }) }
         if (thread.snoozedUntil > 0) { put("snoozedAt", thread.snoozedAt); put("snoozedUntil", thread.snoozedUntil) }
         // The notes' version (U28): their count and newest time, as the phone keys the notes it keeps.
@@ -332,9 +335,11 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             }
             // Sent over a context the phone offered to compact first, and "Compact first" picked: compacted before it.
             if ((body["compactFirst"] as? JsonPrimitive)?.booleanOrNull == true) compact(thread, "")
+            // A /goal: the agent takes its objective (or pauses, resumes or clears its goal) and works on it while it is active.
+            val goal = Regex("^/goal\\s+(.+)", RegexOption.DOT_MATCHES_ALL).find(said)?.groupValues?.get(1)?.trim()?.also { setGoal(thread, it) }
             val message = addMessage(thread, "user", said, (body["id"] as? JsonPrimitive)?.contentOrNull ?: "m${nextId++}", parent)
             onEvent(messageEvent(thread, message))
-            if (replies) onEvent(messageEvent(thread, addMessage(thread, "assistant", "Done.", parentId = parent?.let { (message["id"] as JsonPrimitive).content })))
+            if (replies && goal == null) onEvent(messageEvent(thread, addMessage(thread, "assistant", "Done.", parentId = parent?.let { (message["id"] as JsonPrimitive).content })))
             onEvent(chatsEvent())
             buildJsonObject { put("chatId", thread.id); put("id", message["id"]!!) }
         }
@@ -913,6 +918,17 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val usage = thread.messages[at]["contextUsage"] as JsonObject
         thread.messages[at] = JsonObject(thread.messages[at] + ("contextUsage" to JsonObject(usage - "cache" + ("usedTokens" to JsonPrimitive(summary.length / 4 + 1)))))
         onEvent(messageEvent(thread, thread.messages[at]))
+    }
+
+    /** [thread]'s goal as a /goal's [words] set it: pause, resume, clear, or any other words its new objective; its agent works while it is active. */
+    private fun setGoal(thread: Thread, words: String) {
+        thread.goal = when (words) {
+            "clear" -> null
+            "pause", "resume" -> JsonObject((thread.goal ?: throw DeskError("There is no goal to $words.")) +
+                mapOf("status" to JsonPrimitive(if (words == "pause") "paused" else "active"), "updated" to JsonPrimitive(clock())))
+            else -> buildJsonObject { put("provider", thread.agent); put("objective", words); put("status", "active"); put("updated", clock()) }
+        }
+        thread.streaming = thread.goal?.get("status") == JsonPrimitive("active")
     }
 
     fun messageEvent(thread: Thread, message: JsonObject) = buildJsonObject {

@@ -309,4 +309,21 @@ class AgentFlowsTest {
             tester.awaitGone("Closed · silent")
         }
     }
+
+    /** U26: a /goal sent in the thread goes to its agent, which takes the goal on the computer and works toward it. */
+    @Test
+    fun aGoalSentInTheThreadIsWorkedToward() {
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Run the tests please")
+            tester.await("typed") { nodes().any { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) && it.performAction(SemanticsActionKeys.SET_TEXT, "/goal all tests pass") } }
+            tester.waitForIdle()
+            tester.await("sent") { nodes().any { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.await("the goal on the computer") { waitForIdle(); synchronized(computer) { thread.goal?.get("status") == JsonPrimitive("active") && thread.goal?.get("objective") == JsonPrimitive("all tests pass") } }
+            tester.awaitText("Stop")
+        }
+    }
 }
