@@ -28,7 +28,11 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
     addProject("docs", "/home/me/src/docs")
 
     val build = addThread(app.id, "Fix the flaky sync test")
-    addMessage(build, "user", "The sync test fails one run in five. Can you find out why?")
+    val asked = addMessage(build, "user", "The sync test fails one run in five. Can you find out why?")
+    // The screenshot sent with it (its tile opens the image viewer): a plain 96 by 64 red PNG.
+    build.messages[0] = JsonObject(asked + ("parts" to JsonArray(listOf(buildJsonObject { put("id", "i1"); put("name", "failure.png"); put("url", "failure.png") }))))
+    val shot = java.awt.image.BufferedImage(96, 64, java.awt.image.BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until width) for (y in 0 until height) setRGB(x, y, 0xC62828) }
+    images["i1"] = "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(shot, "png", it) }.toByteArray())
     now += hour
     val answer = addMessage(build, "assistant", "The test raced the retry timer. I made the timer injectable and the test now waits on it.")
     build.messages[build.messages.lastIndex] = JsonObject(answer + mapOf("startedAt" to JsonPrimitive(now - 60_000), "finishedAt" to JsonPrimitive(now),
