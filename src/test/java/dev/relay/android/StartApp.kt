@@ -29,7 +29,7 @@ import unnamed.SemanticsNode
  * The app's start, as a launcher starts it, in Robolectric (its host): RelayApp, then MainActivity, beside the desktop
  * stand-in serving its sample computer (relaydesk.sample) on 127.0.0.1, or none when -Drelaydesk.port names one
  * already running. It reads steps from standard input, one a line, and prints what the screen shows after each:
- * tap TEXT, type TEXT, back, open LINK (none: the sample computer's pair link), push KEY=VALUE…, wait [SECONDS], save FILE.png, start.
+ * tap TEXT, hold TEXT, type TEXT, back, open LINK (none: the sample computer's pair link), push KEY=VALUE…, wait [SECONDS], save FILE.png, start.
  * Not one of the tests (surefire runs *Test classes): the README's command runs its main.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +75,7 @@ class StartApp {
     private fun step(word: String, rest: String, desk: RelayDesk?) {
         when (word) {
             "tap" -> tap(rest)
+            "hold" -> hold(rest)
             "type" -> {
                 var connection = tester().host.onCreateInputConnection(EditorInfo())
                 if (connection == null) {
@@ -111,7 +112,7 @@ class StartApp {
                 File(rest).outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 println("(saved ${File(rest).absolutePath})")
             }
-            else -> error("Steps: tap TEXT, type TEXT, back, open LINK (none: the sample computer's pair link), push KEY=VALUE…, pull, wait [SECONDS], save FILE.png, start")
+            else -> error("Steps: tap TEXT, hold TEXT, type TEXT, back, open LINK (none: the sample computer's pair link), push KEY=VALUE…, pull, wait [SECONDS], save FILE.png, start")
         }
     }
 
@@ -122,6 +123,16 @@ class StartApp {
         val node = (exact.firstOrNull { it.clickable() } ?: nodes.firstOrNull { it.clickable() } ?: exact.firstOrNull() ?: nodes.firstOrNull())
             ?: error("Nothing shows \"$text\".")
         if (!node.clickable() || !node.performClick()) touch(node)
+    }
+
+    /** Presses the node showing [text] long: its long-click action, else a finger held on it for 0.8 s. */
+    private fun hold(text: String) {
+        val node = tester().nodes().firstOrNull { n -> (n.texts + n.contentDescriptions).any { text in it } } ?: error("Nothing shows \"$text\".")
+        if (node.mergedConfig.contains(SemanticsActionKeys.LONG_CLICK) && node.performAction(SemanticsActionKeys.LONG_CLICK, null)) return
+        val (x, y) = node.boundsInRoot.let { (it[0] + it[2]) / 2f to (it[1] + it[3]) / 2f }
+        val t = android.os.SystemClock.uptimeMillis()
+        tester().host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        tester().host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, x, y, 0))
     }
 
     private fun touch(node: SemanticsNode) = node.boundsInRoot.let { tester().touch((it[0] + it[2]) / 2f, (it[1] + it[3]) / 2f) }
