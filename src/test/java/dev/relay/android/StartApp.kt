@@ -120,7 +120,8 @@ class StartApp {
     private fun tap(text: String) {
         val nodes = tester().nodes().filter { n -> (n.texts + n.contentDescriptions).any { text in it } }
         val exact = nodes.filter { n -> (n.texts + n.contentDescriptions).any { it == text } }
-        val node = (exact.firstOrNull { it.clickable() } ?: nodes.firstOrNull { it.clickable() } ?: exact.firstOrNull() ?: nodes.firstOrNull())
+        // The last of the same text is the one on top (a dialog's Stop over the row's Stop that opened it).
+        val node = (exact.lastOrNull { it.clickable() } ?: nodes.firstOrNull { it.clickable() } ?: exact.firstOrNull() ?: nodes.firstOrNull())
             ?: error("Nothing shows \"$text\".")
         if (!node.clickable() || !node.performClick()) touch(node)
     }
