@@ -20,7 +20,7 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
     app.committed.putAll(app.files)
     app.files["src/Sync.kt"] = "fun sync() = fetch().merge()\n"
     app.changes.add(DeskComputer.Change("src/Sync.kt", "modified", false))
-    app.commits.add(DeskComputer.Commit("3f2a9c1", "Add the sync client", start))
+    app.commits.add(DeskComputer.Commit("3f2a9c1", "Add the sync client", start).apply { files["src/Sync.kt"] = null to "fun sync() = TODO()\n" })
     app.branches.add("feature/retry")
     app.checks.add(DeskComputer.Check("build", "success", "success"))
     app.tasks.add(DeskComputer.Task("t1", "dev server", 5173))
