@@ -534,6 +534,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                 ?: throw DeskError("Nothing to name it by yet.")
             thread.title = text(first, "body").lineSequence().first().take(60)
             onEvent(chatsEvent())
+            // The open thread hears it too: its last message again, with the title a message event carries.
+            thread.messages.lastOrNull()?.let { onEvent(messageEvent(thread, it)) }
             JsonNull
         }
         // A thread marked done or not done again, unread, snoozed until a time or woken, or archived
