@@ -339,7 +339,11 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val goal = Regex("^/goal\\s+(.+)", RegexOption.DOT_MATCHES_ALL).find(said)?.groupValues?.get(1)?.trim()?.also { setGoal(thread, it) }
             val message = addMessage(thread, "user", said, (body["id"] as? JsonPrimitive)?.contentOrNull ?: "m${nextId++}", parent)
             onEvent(messageEvent(thread, message))
-            if (replies && goal == null) onEvent(messageEvent(thread, addMessage(thread, "assistant", "Done.", parentId = parent?.let { (message["id"] as JsonPrimitive).content })))
+            // In plan mode (interactionMode "plan") its answer is a plan, finished, whose final text (the one step asked) the phone offers to implement.
+            val plan = (body["interactionMode"] as? JsonPrimitive)?.contentOrNull == "plan"
+            if (replies && goal == null) onEvent(messageEvent(thread, addMessage(thread, "assistant", if (plan) "Here is the plan." else "Done.", parentId = parent?.let { (message["id"] as JsonPrimitive).content })
+                .let { answer -> if (!plan) answer else JsonObject(answer + mapOf("status" to JsonPrimitive("complete"), "finished" to JsonPrimitive(true), "finalText" to JsonPrimitive("1. $said")))
+                    .also { thread.messages[thread.messages.lastIndex] = it } }))
             onEvent(chatsEvent())
             buildJsonObject { put("chatId", thread.id); put("id", message["id"]!!) }
         }
