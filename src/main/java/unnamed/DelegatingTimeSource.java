@@ -4,10 +4,10 @@ package unnamed;
  * Every call is forwarded to delegate except e(), which returns offsetNanos; delegate must be set
  * before any other call.
  */
-public final class DelegatingTimeSource implements oq7 {
+public final class DelegatingTimeSource implements TimingSource {
 
     public long offsetNanos;
-    public oq7 delegate;
+    public TimingSource delegate;
 
     @Override
     public long a() {

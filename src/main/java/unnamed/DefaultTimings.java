@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns fixed constants and reads no state, so every instance gives the same values.
  */
-public final class DefaultTimings implements oq7 {
+public final class DefaultTimings implements TimingSource {
     @Override // unnamed.oq7
     public final long a() {
         return 300;
