@@ -122,8 +122,19 @@ class StartApp {
         val exact = nodes.filter { n -> (n.texts + n.contentDescriptions).any { it == text } }
         // The last of the same text is the one on top (a dialog's Stop over the row's Stop that opened it).
         val node = (exact.lastOrNull { it.clickable() } ?: nodes.firstOrNull { it.clickable() } ?: exact.firstOrNull() ?: nodes.firstOrNull())
-            ?: error("Nothing shows \"$text\".")
+            ?: return notificationAction(text)
         if (!node.clickable() || !node.performClick()) touch(node)
+    }
+
+    /** Taps the action titled [text] on a shown notification (the Watch notice's Stop Relay), as from the notification shade. */
+    private fun notificationAction(text: String) {
+        val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        val sent = (shown.flatMap { it.actions?.toList().orEmpty() }.lastOrNull { it.title.toString() == text } ?: error("Nothing shows \"$text\".")).actionIntent
+        // Robolectric hands an explicit broadcast to no manifest receiver without a filter (a phone does): the receiver named gets it.
+        val intent = shadowOf(sent).savedIntent
+        if (shadowOf(sent).isBroadcast && intent.component != null) (Class.forName(intent.component!!.className).getDeclaredConstructor().newInstance() as android.content.BroadcastReceiver).onReceive(RuntimeEnvironment.getApplication(), intent) else sent.send()
+        settle()
+        if (app?.get()?.isFinishing == true) { app!!.pause().stop().destroy(); app = null; println("(the app was left: start opens it again)") }
     }
 
     /** Presses the node showing [text] long: its long-click action, else a finger held on it for 0.8 s. */
