@@ -11,6 +11,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.layout.Layout
 
 /**
@@ -49,7 +50,9 @@ fun AndroidView(factory: Any?, modifier: Modifier, onRelease: Any?, update: Any?
         val top = bounds[1] + node.contentOffsetY()
         holder.layout(left, top, left + holder.measuredWidth, top + holder.measuredHeight)
     }, false)
-    Layout(modifier.then(placed).then(HolderElement(holder)), policy)
+    // The view draws at its node's place in the tree (ComposeHostView draws no holder over the tree), so what is drawn
+    // after it, a dialog or a viewer over the screen, covers it.
+    Layout(modifier.then(placed).drawBehind { holder.draw(canvas) }.then(HolderElement(holder)), policy)
 }
 
 /** Keeps [holder] on the layout node it is attached to, where ViewAccessor.viewOf reads it. */

@@ -279,6 +279,10 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
         super.dispatchDraw(canvas)
     }
 
+    /** AndroidView nodes' views draw in the tree, at their node's place (AndroidViewNodes), not over it. */
+    override fun drawChild(canvas: Canvas, child: View, drawingTime: Long): Boolean =
+        if (child is AndroidViewHolder) false else super.drawChild(canvas, child, drawingTime)
+
     private var downX = 0f
     private var downY = 0f
     private var downTime = 0L
