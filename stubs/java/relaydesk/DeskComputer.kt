@@ -57,6 +57,10 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         var icon: String? = null
         /** The sites it serves on this computer's localhost (U41), which sites lists. */
         val sites = mutableListOf<Site>()
+        /** The upstream's commits the branch lacks (newest first; behind counts them), which a pull takes in (U30). */
+        val incoming = mutableListOf<Commit>()
+        /** The CI checks of its other branches' heads (branch -> checks), the project's once it is checked out (U36). */
+        val branchChecks = HashMap<String, List<Check>>()
     }
     /**
      * A site a project serves on this computer's localhost (U41): a small page that names [title] and counts its
@@ -174,6 +178,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         var updatedAt = "2026-12-01T10:00:00Z"
         /** How often its merge readiness was asked (pullMergeReadiness). */
         var readinessAsks = 0
+        /** Its head branch (pull's head ref), which a thread started from it works on. */
+        var head = "feature"
     }
 
     val projects = LinkedHashMap<String, Project>()
@@ -581,6 +587,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val p = project(args)
             val branch = text(args.getOrNull(1) as? JsonObject ?: throw DeskError("Which branch?"), "branch")
             if (branch !in p.branches) p.branches.add(branch)
+            // Each branch's head has its own checks (U36): the checked-out one's are the project's.
+            if (branch != p.branch) { p.branchChecks[p.branch] = p.checks.toList(); p.checks.clear(); p.branchChecks.remove(branch)?.let { p.checks.addAll(it) } }
             p.branch = branch
             branches(p)
         }
@@ -640,7 +648,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                     val paths = (input["paths"] as? JsonArray)?.map { (it as JsonPrimitive).content }
                     p.changes.filter { paths == null || it.path in paths }.forEach { it.staged = action == "stage" }
                 }
-                "pull" -> p.behind = 0
+                "pull" -> pullIncoming(p)
                 "push" -> p.ahead = 0
                 else -> throw DeskError("Can't $action.")
             }
@@ -764,7 +772,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                 put("html_url", "https://${p.server}/${p.owner}/${p.name}/pull/${p.number}"); put("updated_at", p.updatedAt)
                 put("user", buildJsonObject { put("login", p.author) }); put("changed_files", p.files.size)
                 for (count in listOf("additions", "deletions")) put(count, p.files.sumOf { (it[count] as? JsonPrimitive)?.intOrNull ?: 0 })
-                put("head", buildJsonObject { put("ref", "feature"); put("sha", "abc123") })
+                put("head", buildJsonObject { put("ref", p.head); put("sha", "abc123") })
                 put("base", buildJsonObject { put("ref", "main"); put("sha", "0000000") })
             }
         }
@@ -976,6 +984,22 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         put("ahead", p.ahead); put("behind", p.behind); put("upstream", "origin/${p.branch}")
         put("lines", buildJsonObject { put("added", 0); put("removed", 0) })
         put("outgoing", JsonArray(p.commits.take(p.ahead).map { c -> buildJsonObject { put("hash", c.id); put("message", c.message.substringBefore('\n')) } }))
+    }
+
+    /**
+     * A pull (U30): the upstream's commits come in, oldest first, under the branch's own unpushed ones; each file they
+     * change takes their text at the head, and in the checkout too where the working tree left it as it was.
+     */
+    private fun pullIncoming(p: Project) {
+        for (c in p.incoming.asReversed()) {
+            for ((path, texts) in c.files) {
+                if (p.files[path] == p.committed[path]) texts.second?.let { p.files[path] = it } ?: p.files.remove(path)
+                texts.second?.let { p.committed[path] = it } ?: p.committed.remove(path)
+            }
+            p.commits.add(p.ahead, c)
+        }
+        p.incoming.clear()
+        p.behind = 0
     }
 
     private fun lines(text: String?): List<String> = if (text.isNullOrEmpty()) emptyList() else text.removeSuffix("\n").split("\n")

@@ -25,6 +25,10 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
     app.checks.add(DeskComputer.Check("build", "success", "success"))
     app.tasks.add(DeskComputer.Task("t1", "dev server", 5173))
     app.sites.add(DeskComputer.Site("dev server", "The sync client"))
+    // Its main is a commit behind origin/main (U30: Pull takes it in): the upstream documented the client.
+    app.incoming.add(DeskComputer.Commit("8b1e4d7", "Document the sync client", start + hour / 2).apply {
+        files["README.md"] = app.committed["README.md"] to "# app\n\nThe sync client: it keeps the app's data in step with the server.\n" })
+    app.behind = app.incoming.size
     addProject("docs", "/home/me/src/docs")
 
     val build = addThread(app.id, "Fix the flaky sync test")
@@ -65,7 +69,15 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
         author = "me"
         files.add(buildJsonObject { put("filename", "src/Upload.kt"); put("status", "modified"); put("additions", 14); put("deletions", 3) })
         checks.add(DeskComputer.Check("build", "success", "success"))
+        // Its head is the project's branch feature/retry, where its threads start (U38's Ask about it, Address review,
+        // U36's Fix CI); its unit tests fail (Fix CI), and a reviewer asked for changes (Address review).
+        head = "feature/retry"
+        checks.add(DeskComputer.Check("unit-tests", "failure", "failure"))
+        reviews.add(buildJsonObject { put("id", 1); put("state", "REQUEST_CHANGES"); put("body", "Make the retry count a setting.")
+            put("submitted_at", "2026-12-01T09:00:00Z"); put("user", buildJsonObject { put("login", "octo") }) })
     })
+    // The same checks on the project's feature/retry, whose CI card shows them once it is checked out (U36).
+    app.branchChecks["feature/retry"] = pulls.last().checks
     account = "me"
     // Codex's plan limits (/context's Plan limits): a weekly window, 42% used.
     usage["codex"] = buildJsonObject { put("provider", "codex")

@@ -158,6 +158,42 @@ class ProjectToolsTest {
         }
     }
 
+    /** U36: a branch's head has its own checks: checked out, its failing check shows on the CI card, whose tap opens its runs. */
+    @Test
+    fun aCheckedOutBranchsFailingCheckOpensItsDetails() {
+        CrashReporter.crashShown = true
+        project.checks.add(DeskComputer.Check("build", "success", "success"))
+        project.branches.add("feature/retry")
+        project.branchChecks["feature/retry"] = listOf(DeskComputer.Check("unit tests", "failure", "failure"))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openFromMenu(desk, "Switch branch…")
+            tester.awaitText("CI passed on main")
+            tester.click("feature/retry")
+            tester.click("Switch")
+            tester.awaitText("Run the tests please")
+            tester.performClick(tester.onNodeWithText("Menu"))
+            tester.click("Switch branch…")
+            tester.click("CI failed on feature/retry")
+            tester.awaitText("On feature/retry")
+            tester.awaitText("unit tests")
+        }
+    }
+
+    /** U30: behind its upstream, the changes screen offers Pull, which brings the branch up to date: the panel counts none to pull. */
+    @Test
+    fun pullBringsTheBranchUpToDate() {
+        CrashReporter.crashShown = true
+        project.incoming.add(DeskComputer.Commit("8b1e4d7", "Document the app", 1000L))
+        project.behind = 1
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openFromMenu(desk, "Changes")
+            tester.awaitText("Nothing to push \u00b7 1 to pull \u00b7 origin/main")
+            tester.click("Pull 1 commit")
+            tester.awaitText("Nothing to push \u00b7 origin/main")
+            check(tester.nodes().none { "Pull 1 commit" in it.contentDescriptions })
+        }
+    }
+
     /** U33: the thread menu's "Worktree changes" shows the worktree's changes card, from the computer; a file opens its diff there. */
     @Test
     fun worktreeChangesShowsTheCardAndOpensADiff() {

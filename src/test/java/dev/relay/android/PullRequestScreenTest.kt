@@ -203,6 +203,25 @@ class PullRequestScreenTest {
         }
     }
 
+    /** U38: Address review starts a thread on the pull request's head, a branch of the project, that opens with what the reviewer asked. */
+    @Test
+    fun addressReviewStartsAThreadOnTheHeadBranch() {
+        val computer = DeskComputer().apply { account = "octo"; addProject("app", "/src/app", "main").branches.add("feature/retry") }
+        openPullRequests(computer) { home ->
+            computer.pulls.single().apply {
+                head = "feature/retry"
+                reviews.add(buildJsonObject { put("id", 1); put("state", "REQUEST_CHANGES"); put("body", "Make the retry count a setting."); put("user", buildJsonObject { put("login", "hubot") }) })
+            }
+            home.awaitText("Speed up the sync")
+            home.performClick(home.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
+            home.await("Address review") { nodes().any { "Address review" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) } }
+            home.performClick(home.nodes().first { "Address review" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            home.awaitText("What they said:")
+            home.awaitText("Done.")
+            check(synchronized(computer) { computer.threads.values.single().branch } == "feature/retry")
+        }
+    }
+
     /** U38: a draft pull request is held back from merging, and can still be reviewed and commented on. */
     @Test
     fun aDraftCanBeReviewedButNotMerged() {
