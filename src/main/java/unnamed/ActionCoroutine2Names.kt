@@ -101,7 +101,7 @@ fun Draft(text: String, attachments: List<Any?>, localFiles: List<Any?>, mask: I
 /** Follows a send after it was handed over. */
 interface SendTracker
 
-/** Mode 3's tracker task for a send the computer already has. The first commit holds no body: it does nothing. */
+/** Mode 3's tracker task for a send the computer already has (mode 3 is never built). The first commit holds no body: it does nothing. */
 class SendTrackerTask(
     @JvmField val tracker: SendTracker?,
     completion: kotlin.coroutines.Continuation<*>?,

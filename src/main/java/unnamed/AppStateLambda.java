@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * The home screen's header (kind 17) and footer (kind 18) blocks, built by RouteScreens.routeScreen with the app.
  * The header ends the Computers sheet (PairedDeviceRow's ForgetDeviceDialog): the app's and the computer's Relay
  * updates (RelayUpdateUiKt.relayUpdateRow, over the app's updater and connection). The footer has no body in the
- * first commit, so it shows nothing. The footer is a slot of the row's scope
+ * first commit, so it shows nothing (it is composed on each home screen, before the status label). The footer is a slot of the row's scope
  * (LabelContent invokes it with the scope), so kind 18 takes one argument before the composer.
  */
 public final class AppStateLambda implements Function2, Function3, kotlin.jvm.internal.FunctionBase {

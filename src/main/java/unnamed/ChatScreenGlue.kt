@@ -196,7 +196,10 @@ object MessageSelectors {
     fun latest(messages: List<ConversationMessage>): ConversationMessage? = SessionUtilsKt.lastSetupEvent(messages)
 }
 
-/** ChatScreen's last reply tracking. The first commit holds no body for it: it keeps nothing. */
+/**
+ * ChatScreen's last reply tracking. The first commit holds no body for it: it keeps nothing. It runs for every open
+ * thread, but nothing in the first commit reads what it would keep (the retry check beside its call reads lastReply).
+ */
 object ThreadTracking {
     @Suppress("UNUSED_PARAMETER")
     fun trackLastReply(

@@ -175,7 +175,8 @@ object ChunkReader {
 
     /**
      * The replies under a message, after its whole or footer row (ReaderContent: the replies ChatScreen groups by
-     * parent message id, and the message's id). The first commit holds no body for it; it composes nothing.
+     * parent message id, and the message's id). The first commit holds no body for it; it composes nothing. It is
+     * reached for a message with replies, which its Reply and the menu's Side conversations open; it is given no action.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

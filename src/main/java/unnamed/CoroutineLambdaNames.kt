@@ -49,7 +49,9 @@ suspend fun BranchActionsModel.refresh() {}
 
 /**
  * Case 0's move of a thread (id) onto a branch (name). The first commit holds no body for it and jobs.md names no
- * thread-to-branch call: it does nothing.
+ * thread-to-branch call: it does nothing. It is reached (the branch list's confirmed Move, and a confirmed Switch once
+ * the folder switched, when the thread already works in it), but no computer call moves a thread onto a branch
+ * (projectChatWorkOn takes none).
  */
 class MoveTask private constructor(captures: Array<Any?>, completion: Continuation<Any?>?, kind: Byte) :
     CapturingSuspendLambda(captures, completion, kind) {

@@ -5,7 +5,7 @@ public final class EntryViews {
     private EntryViews() {
     }
 
-    /** The first commit holds no body for it: it composes nothing. */
+    /** DispatchingFunction kind 2's (never built). The first commit holds no body for it: it composes nothing. */
     public static void entryView(EntryReleaser releaser, SuspendFunction1 onChange, Supplier first, Supplier second,
             Supplier third, Supplier fourth, Supplier fifth, Supplier sixth, Composer composer, int changed) {
     }

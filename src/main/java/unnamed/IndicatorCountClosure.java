@@ -8,7 +8,8 @@ import kotlin.Unit;
  * Kind 1 (AgentPanelKt's lifecycle observer) registers the panel state on resume. The first commit holds no body
  * for kinds 3 (PointUtils' list content),
  * 17 (DispatchingFunction 4's message dialog callback), 18 (the plan picker's dismiss, BuildStateTask) and
- * 21 (ComposeLambda4's list content): they do nothing.
+ * 21 (ComposeLambda4's list content): they do nothing. Nothing reaches them: LambdaDispatcher3 kind 1 (PointUtils'
+ * presenter), DispatchingFunction kind 4 and ComposeLambda4 kind 8 are never built, nor is BuildStateTask.
  */
 public final class IndicatorCountClosure implements SuspendFunction1 {
     public final byte kind;

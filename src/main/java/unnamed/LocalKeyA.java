@@ -24,6 +24,7 @@ public final class LocalKeyA implements SuspendFunction1 {
                 return Unit.INSTANCE;
             case 25:
                 // The first commit holds no body for this restore (nor for its save, ReplayKey 18): it restores nothing.
+                // Nothing reads ResultHolder3.DEFAULT_SAVER (KindSupplier 21 remembers a holder without it).
                 return null;
             case 27:
                 return state;

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The content UiIcons.drawLoginIcon puts beside its login icon (R8's merged kind 0: the screen and the computer's
- * name). The first commit holds no body for this kind: it composes nothing.
+ * name). The first commit holds no body for this kind: it composes nothing. Nothing calls drawLoginIcon but its own
+ * restart (ScreenRestartLambda 26), so nothing composes it.
  */
 public final class LoginContentLambda implements Function3<Object, Object, Object, Object> {
     public final byte kind;
