@@ -10,7 +10,8 @@ public final class ChannelPanelKt {
 
     /**
      * Composes the content. The first commit holds no body for the panel's frame (the header and footer it is given
-     * are not drawn).
+     * are not drawn). Its one caller is SnoozeContent's mode 3, and the app asks SnoozeContent for Send later (mode 4)
+     * alone (ChatComposerParts), so nothing composes it.
      */
     public static void channelPanel(ChannelHolder header, MigrationData footer, Function0 onDismiss, ComposableLambda content,
             Composer2 composer, int changed) {

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
  * The body ShareComposables.renderMessageSheet shows in its dialog or bottom sheet (kind 1): the title [text], the
  * optional top action [content], then the sheet's own content [third] (a column content). The confirm and dismiss
  * callbacks ([state], [second]) and the wide flag are captured; the first commit holds no body for this class, so
- * nothing more is drawn.
+ * nothing more is drawn. renderMessageSheet's one caller, AgentPanelKt.ToolUsageList, is reached only through
+ * SnoozeContent's modes 0 and 1, which the app never asks (ChatComposerParts asks mode 4, Send later, alone).
  */
 public final class MessageSheetBody implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final byte kind;
