@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * QuestionPromptKt.markDismissed's job: runs the action; on success runs the follow-up (hides the keyboard), on
+ * QuestionPromptKt.markDismissed's job: runs the action; on success runs the follow-up (q7 kind 8, the haptic confirm), on
  * failure shows the failure's message as the error; either way the in-flight flag goes back to false.
  */
 public final class nf extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {

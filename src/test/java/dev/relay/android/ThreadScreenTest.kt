@@ -423,6 +423,8 @@ class ThreadScreenTest {
             tester.await("Postgres picked") { nodes().any { n -> n.texts.any { "Postgres" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) && n.performClick() } }
             tester.await("the answer on the computer") { waitForIdle(); (thread.messages.last()["requests"] as JsonArray)[0].let { it is JsonObject && it["answers"] != null } }
             assertEquals(buildJsonObject { put("q1", buildJsonArray { add("Postgres") }) }, (thread.messages.last()["requests"] as JsonArray)[0].let { (it as JsonObject)["answers"] })
+            // The answer sent, the card confirms it with a haptic (its follow-up, q7 kind 8).
+            tester.await("the answer's haptic confirm") { waitForIdle(); Shadows.shadowOf(host).lastHapticFeedbackPerformed() == android.view.HapticFeedbackConstants.CONFIRM }
             tester.awaitText("Answered question")
             // A question with no options is answered in its own words: typed in the card's field and sent with "Send answer".
             val port = tester.nodes().first { "Which port?" in it.texts }.boundsInRoot
