@@ -20,7 +20,15 @@ public final class TurnStatusLambda implements Function3<Object, Object, Object,
 
     @Override
     public final Object invoke(Object itemScope, Object composer, Object changed) {
-        // The first commit holds no body for the inbox's empty item: it draws nothing.
+        // The inbox's empty item (no first-commit body; written from its captures and the thread list's empty state as
+        // the app's component gallery shows it, SwitchedContentLambda 25): while the computer has no thread at all (none
+        // snoozed or settled either) and no thread filter is on (showEmpty), "No threads yet"; otherwise the shelves
+        // under it show what there is, and it draws nothing.
+        InboxSections sections = (InboxSections) filter;
+        if (!showEmpty && sections.snoozed.isEmpty() && ((java.util.List) settled).isEmpty()) {
+            ExceptionHelper.showEmptyState("No threads yet", null, "Start one from your computer or here.", ThreadsIcon.icon(), false,
+                    null, ComposerImpl.of(composer), 0, 0);
+        }
         return Unit.INSTANCE;
     }
 }

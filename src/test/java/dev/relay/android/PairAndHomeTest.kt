@@ -179,6 +179,19 @@ class PairAndHomeTest {
         }
     }
 
+    /** U04: a computer with no thread yet shows the list's empty state (the inbox's empty item, TurnStatusLambda 0). */
+    @Test
+    fun aComputerWithNoThreadSaysSo() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        computer.addProject("app", "/src/app", "main")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            tester.awaitText("No threads yet")
+            tester.awaitText("Start one from your computer or here.")
+        }
+    }
+
     /** U04: the Threads tab sorts the computer's threads into Needs you, Running and Recent, then the Snoozed and Settled shelves. */
     @Test
     fun theThreadsTabShowsItsSections() {
