@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * PointUtils.renderPlanItem's list content (the plan mode flag, agent name, the two actions, config and onValue
- * captured). The first commit holds no body for it and renderPlanItem is called only by its own restart: it adds no
- * items.
+ * captured). The first commit holds no body for it and renderPlanItem is called only by its own restart and by
+ * ContentRenderer4 kind 1 (PointUtils.e), which nothing builds: it adds no items.
  */
 public final class PlanLambda implements gk2 {
     public final byte kind;

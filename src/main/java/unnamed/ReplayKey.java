@@ -10,7 +10,8 @@ public final class ReplayKey implements TwoArgFunction {
 
     @Override
     public Object invoke(Object scope, Object value) {
-        // Kind 18 (ResultHolder3's save): the first commit holds no body for it, so it saves nothing.
+        // Kind 18 (ResultHolder3's save): the first commit holds no body for it, so it saves nothing. Nothing saves with
+        // ResultHolder3.DEFAULT_SAVER, so it is never called.
         return null;
     }
 }

@@ -100,7 +100,7 @@ object Lazies {
 /**
  * Kind 20: the session's base input connection, made on first use. Kind 1: AudioSessionUtils.SessionPanel's content
  * under its provided locals (logger, the current run, the session, whether connected, its key, colours, stopper); the
- * first commit holds no body for that kind, so it composes nothing.
+ * first commit holds no body for that kind, so it composes nothing (SessionPanel is called only by its restarts).
  */
 class SessionLambda(@JvmField val kind: Byte) : () -> Any?, (Any?, Any?) -> Any? {
     @JvmField
@@ -146,7 +146,7 @@ object InputFlags {
 
 /**
  * Kind 1: the session's stylus handwriting watch (holder, the input method manager). The first commit holds no body
- * for it; it ends at once.
+ * for it; it ends at once (ResumableCoroutine variant 1 launches it, a variant nothing builds).
  */
 class SessionWatcher(@JvmField val holder: SessionHolder?, @JvmField val eventHolder: Any?, completion: Continuation<*>?,
                      @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
@@ -238,7 +238,10 @@ class FieldState {
                  @JvmField val sampleText: String)
 }
 
-/** The end of a field's input session (variant 6, after the collection ends). The first commit holds no body: nothing is held. */
+/**
+ * The end of a field's input session (variant 6, after the collection ends). The first commit holds no body: nothing is
+ * held. Nothing builds ResumableCoroutine variant 6.
+ */
 object FieldStates {
     fun release(state: FieldState?) {}
 }
@@ -291,7 +294,10 @@ interface ScopeContext
 /** Variant 8's stream of gesture events: a conflated channel. */
 typealias ConflatedStream = kotlinx.coroutines.channels.Channel<Any?>
 
-/** Kind 8: the gesture handler (scope, event channel, pointer scope). The first commit holds no body: it does nothing. */
+/**
+ * Kind 8: the gesture handler (scope, event channel, pointer scope). The first commit holds no body: it does nothing.
+ * Nothing builds ResumableCoroutine variant 8, which alone makes it (and runs Gestures.detect).
+ */
 class GestureLambda(@JvmField val context: ScopeContext?, @JvmField val stream: ConflatedStream?, @JvmField val pointerScope: Any?,
                     completion: Continuation<*>?, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
@@ -451,7 +457,7 @@ class SettingUpdateLambda(@JvmField val manager: ConnectionManager?, @JvmField v
     }
 }
 
-// ---- Variant 16: an availability probe, then a pulse or a reset animation.
+// ---- Variant 16: an availability probe, then a pulse or a reset animation (nothing builds variant 16).
 
 class AvailabilityCheck(@JvmField val probe: gk2)
 
@@ -465,7 +471,7 @@ class PulseLambda(@JvmField val target: AnimationTarget?, completion: Continuati
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
 }
 
-// ---- Variant 17: a pointer input loop.
+// ---- Variant 17: a pointer input loop (nothing builds variant 17).
 
 /** Kind 3: the pointer handler (scope, callback, handler, density). The first commit holds no body: it does nothing. */
 class GestureHandlerLambda(@JvmField val scope: Any?, @JvmField val callback: ActionCallback?, @JvmField val handler: gk2?,

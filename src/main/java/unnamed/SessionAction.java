@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * ChatScreen's message callbacks over the thread's manager alone (SessionAction(actions, kind): 4 retry, 5 mark read,
  * 6 stop; MessageCallbacks' d, f and g). The first commit holds no body for these kinds and nothing else builds a
- * callback over the manager alone with them, so invoking one does nothing.
+ * callback over the manager alone with them, so invoking one does nothing. Nothing invokes them: no reader of Binder2
+ * reads its d, f or g.
  */
 public final class SessionAction implements ek2, kotlinx.coroutines.flow.FlowCollector {
     public final ProjectChatManager actions;

@@ -26,7 +26,7 @@ public final class SideConversationsLambda implements Function2 {
         if (kind == 2) {
             ChatMenuHelpers.sideConversationsSection(events, counts, action, onDismiss, (fm2) composer, qe8.g(1));
         }
-        // Kind 0 (ItemListRenderer's segment content) has no body in the first commit here.
+        // Kind 0 (ItemListRenderer's segment content) has no body in the first commit here; nothing builds an ItemListRenderer.
         return Unit.INSTANCE;
     }
 }

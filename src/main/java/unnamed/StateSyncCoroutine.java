@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation;
 /**
  * R8-merged suspend lambda over three captures, chosen by $kind (1: PendingAction's chat summary, 2: CoroutineResumer,
  * 3: SuspendingLambdaAction, 10: RelayCacheSyncJob kind 0, 18: PendingAction's sheet target). The first commit holds
- * no body for any kind; the callers' parts write theirs here (kind 2 below).
+ * no body for any kind; the callers' parts write theirs here (kind 2 below). The others never run: nothing builds
+ * PendingAction kinds 0 and 6, SuspendingLambdaAction kind 0 or RelayCacheSyncJob kind 0.
  */
 public final class StateSyncCoroutine extends SuspendLambda2 implements ContinuationFunction {
     public final byte $kind;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A merged suspend lambda with three captures that SwitchedCallback kinds 1 (kind 2: an answer's action, its item and
  * state) and 6 (kind 9: a gesture, its state holder and the torch controller) launch. The first commit holds no body
- * for these kinds, so the launched block ends at once.
+ * for these kinds, so the launched block ends at once. Nothing builds SwitchedCallback kind 1 or 6.
  */
 public class StatusEffectHolder extends ar6 implements uk2 {
     public final Object first;

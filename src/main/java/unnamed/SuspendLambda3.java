@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation;
 /**
  * R8-merged suspend lambda over two captures, chosen by $kind (2: HandlerLaunch, 9: RelayCacheSyncJob kind 0,
  * 17: CoroutineResumer, 20: CompositeMeasurePolicy). The first commit holds no body for any kind; the callers'
- * parts write theirs here.
+ * parts write theirs here. None runs: nothing builds HandlerLaunch, RelayCacheSyncJob kind 0, ActionContent kind 8
+ * (CoroutineResumer 10's only builder), PointerInputHandler2 mode 2 or a CompositeMeasurePolicy kind 20.
  */
 public final class SuspendLambda3 extends SuspendLambda2 implements ContinuationFunction {
     public final byte $kind;

@@ -24,7 +24,7 @@ object ContextUtil {
 /** Waits for the next frame and hands [onFrame] its time in nanoseconds. */
 suspend fun MonotonicFrameClock.awaitFrame(onFrame: (Long) -> Any?): Any? = withFrameNanos(onFrame)
 
-/** A frame action of SuspendTask3 kind 3 (after its nudge); the first commit holds no body for it. */
+/** A frame action of SuspendTask3 kind 3 (after its nudge); the first commit holds no body for it (SuspendTask3 is made as kind 2 only). */
 class Ops(@JvmField val kind: Byte) : (Any?) -> Any? {
     override fun invoke(frameTime: Any?): Any? = Unit
 }

@@ -92,7 +92,10 @@ class PendingPartsTracker(@JvmField val scope: Any?) {
     @JvmField var job: Any? = null
 }
 
-/** Kind 8's job loading the pending parts (tracker). The first commit holds no body: it does nothing. */
+/**
+ * Kind 8's job loading the pending parts (tracker). The first commit holds no body: it does nothing. Nothing builds
+ * SuspendTask4 kind 8 (PipelineCollectorNames' Relay reads the computer's status in its place), so nothing runs it.
+ */
 class PendingPartsJob private constructor(captures: Array<Any?>, completion: Continuation<Any?>?, kind: Byte) :
     CapturingSuspendLambda(captures, completion, kind) {
     constructor(a: Any?, completion: Continuation<Any?>?, kind: Byte) : this(arrayOf(a), completion, kind)

@@ -16,7 +16,8 @@ public final class SwitchProvider implements InstanceProvider {
 
     @Override
     public Object get() {
-        // The first commit holds no body for the camera graph's providers (ids 0 to 17).
+        // The first commit holds no body for the camera graph's providers (ids 0 to 17); nothing calls
+        // EventHolder.buildComponent, which makes them.
         return null;
     }
 }

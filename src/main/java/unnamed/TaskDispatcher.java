@@ -22,7 +22,8 @@ public final class TaskDispatcher implements Runnable {
                 controller.pause();
                 break;
             case 7:
-                // DictationController.releaseConnection queues this; the first commit holds no body for it.
+                // DictationController.releaseConnection queues this; the first commit holds no body for it (nothing calls
+                // releaseConnection).
                 break;
             case 11:
                 // TaggedRunnable posts the track's release callback to the handler's thread.

@@ -156,7 +156,10 @@ class ActionsHandler(@JvmField val kind: Byte) : gk2 {
     override fun b(p1: Any?): Any? = ActionDispatcher(7).also { it.action = { route: Any? -> actions!!.push(route) } }.invoke(p1)
 }
 
-/** The stop sheet's stop action over the navigator, thread id and thread (kind 20). The first commit holds no body. */
+/**
+ * The stop sheet's stop action over the navigator, thread id and thread (kind 20). The first commit holds no body.
+ * Nothing calls it: the sheet's rows (RetryStatusParts' MultiArgLambda 4) stop a run through the stopper's stop.
+ */
 class StopCallback(@JvmField val kind: Byte) : gk2 {
     @JvmField var actions: ActionHandler3? = null
     @JvmField var threadId: String? = null

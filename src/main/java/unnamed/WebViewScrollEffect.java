@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * renderDiffPreview's LaunchedEffect keyed on whether the preview is tall and on the height the page reported
  * (kind 29, with the preview's WebView holder). The first commit holds no body for this kind, so the effect does
- * nothing.
+ * nothing. renderDiffPreview is called only by TitledBodyLambda kind 0, which nothing builds, and its restart.
  */
 public final class WebViewScrollEffect extends SuspendLambda implements SuspendFunction2 {
     public final byte kind;

@@ -18,7 +18,8 @@ public class b57 {
         return false;
     }
 
-    // The first commit holds no body for syncing one item; nothing is sent.
+    // The first commit holds no body for syncing one item; nothing is sent. Both are read by TransformExportCoroutine
+    // kind 6 alone, which nothing builds (it is made as kinds 0, 3, 5 and 8 only).
     public void d(g47 item) {
     }
 }

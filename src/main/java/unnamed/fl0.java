@@ -2,7 +2,8 @@ package unnamed;
 
 /** Color.kt's functions under their obfuscated holder name, on packed colours (see Color2). */
 public final class fl0 {
-    // TransformExportCoroutine kind 1's text input session; the first commit holds no body: none is started.
+    // TransformExportCoroutine kind 1's text input session; the first commit holds no body: none is started (nothing
+    // builds kind 1: TransformExportCoroutine is made as kinds 0, 3, 5 and 8 only).
     public static Object k(Object session, Object textState, Object layoutState, Object imeOptions, Object settings,
             Object imeAction, Object nodeLambda, Object trigger, Object viewConfiguration, Object nodeCallback,
             kotlin.coroutines.Continuation completion) {

@@ -12,7 +12,7 @@ public final class nj4 implements CompletionListener {
     public final byte X;
     public Object Y;
 
-    // TransformExportCoroutine kind 6's items to sync; the first commit holds no body: none.
+    // TransformExportCoroutine kind 6's items to sync; the first commit holds no body: none (nothing builds kind 6).
     public static Iterable s(Object first, Object second, boolean flag, java.util.List fallback) {
         return java.util.Collections.emptyList();
     }

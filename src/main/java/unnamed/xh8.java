@@ -5,7 +5,8 @@ package unnamed;
  * this name belong to their callers' parts.)
  */
 public final class xh8 {
-    // TransformExportCoroutine kind 0's selection gestures; the first commit holds no body: nothing is detected.
+    // TransformExportCoroutine kind 0's selection gestures; the first commit holds no body: nothing is detected. Only
+    // SuspendTask 14 starts kind 0, and only PointerInputHandler2 mode 8 makes that task, a mode nothing builds.
     public static Object b(hw4 scope, gy6 start, hy6 end, kotlin.coroutines.Continuation completion) {
         return kotlin.Unit.INSTANCE;
     }
