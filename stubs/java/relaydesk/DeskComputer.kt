@@ -465,13 +465,15 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             JsonNull
         }
         // The thread's limit resume set on or off (U25: "Resume answer" sets it on). On, a failed or cancelled last answer
-        // (stopped at the usage limit) resumes at once, as this computer has no limit in force: the agent answers in its place.
+        // (stopped at the usage limit) resumes at once, the desk's agents' limits lifting when asked: the agent answers in its place.
         "setLimitResume" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
             thread.limitResume = (args.getOrNull(1) as? JsonPrimitive)?.booleanOrNull ?: throw DeskError("On or off?")
             val failed = thread.messages.lastOrNull()?.takeIf { (it["status"] as? JsonPrimitive)?.contentOrNull in setOf("failed", "cancelled") }
             if (thread.limitResume == true && failed != null) {
                 thread.messages.remove(failed)
+                // Its answer resumed, the limit no longer stops the thread (its summary tells no limitResume).
+                thread.limitedUntil = 0L
                 onEvent(messageEvent(thread, addMessage(thread, "assistant", "Done.", parentId = (failed["parentId"] as? JsonPrimitive)?.contentOrNull)))
                 onEvent(chatsEvent())
             } else onEvent(chatsEvent())

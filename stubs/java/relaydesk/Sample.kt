@@ -62,6 +62,7 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
     addMessage(docs, "user", "Write an install guide for Linux and macOS.")
     addMessage(docs, "assistant", "Here it is, in docs/install.md.")
     docs.streaming = true
+    sampleThreadJobs(app, projects.values.last(), hour / 6) { now += it; now }
     // An older Relay (-Drelaydesk.apiVersion=30), which the phone offers to update (J12).
     System.getProperty("relaydesk.apiVersion")?.toIntOrNull()?.let { apiVersion = it }
 
@@ -89,6 +90,69 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
         put("darkColors", buildJsonObject { put("kind", "dark"); put("surface", "#1f2326"); put("text", "#e8e6e1"); put("accent", "#6fc2a8") })
     }
     clock = System::currentTimeMillis
+}
+
+/**
+ * The threads a thread's jobs are tried on, [gap] apart ([later] moves the computer's clock on by its argument):
+ * a long one (U07: its earlier messages), one with sends and work the computer holds (U09, U19), one stopped at its
+ * usage limit (U25), one whose agent works toward a goal with subagent runs (U26), one in its own worktree whose setup
+ * failed (U27, U31: its merge meets a conflict, in [docs]) and one whose answer is a video (U29).
+ */
+private fun DeskComputer.sampleThreadJobs(app: DeskComputer.Project, docs: DeskComputer.Project, gap: Long, later: (Long) -> Long) {
+    val triage = addThread(app.id, "Triage the old bug reports")
+    for (n in 1..60) {
+        addMessage(triage, "user", "Next: report #${100 + n}.")
+        addMessage(triage, "assistant", if (n % 3 == 0) "Report #${100 + n} is fixed by the sync client; closed." else "Report #${100 + n} still happens; labelled for the next release.")
+    }
+    later(gap)
+    // Held by the computer: a send in the thread's queue (its Edit takes it back), a send waiting behind the agent
+    // (Cancel), a task (Stop), and stopped work (Dismiss, Pick it back up).
+    val offline = addThread(app.id, "Add an offline mode")
+    addMessage(offline, "user", "Keep the last sync on the phone so the app opens offline.")
+    addMessage(offline, "assistant", "I cache the last sync now; the app opens on it when there is no network.")
+    offline.queued.add(buildJsonObject { put("id", "q1"); put("body", "Also add a toggle for it in the settings"); put("held", true) })
+    offline.pending.add(buildJsonObject { put("id", "q2"); put("body", "Then update the changelog"); put("created", later(0)) })
+    offline.pending.add(buildJsonObject { put("id", "q3"); put("body", "Run the linter"); put("to", "task"); put("held", true); put("created", later(0)) })
+    later(gap)
+    // Its answer stopped at the agent's usage limit, which lifts in two hours (Resume answer).
+    val crashes = addThread(app.id, "Summarise last week's crashes")
+    addMessage(crashes, "user", "Summarise last week's crash reports by cause.")
+    val stopped = addMessage(crashes, "assistant", "Of the first 40 reports, 31 are the upload timeout and")
+    crashes.messages[crashes.messages.lastIndex] = JsonObject(stopped + ("status" to JsonPrimitive("failed")))
+    crashes.limitedUntil = later(0) + 12 * gap
+    later(gap)
+    // Working toward a goal (/goal), with the subagent runs it started; the release thread's agent started it (its row,
+    // in that thread's fold, says it works on its goal).
+    val release = addThread(app.id, "Prepare the 2.1 release")
+    addMessage(release, "user", "Get the 2.1 release ready.")
+    addMessage(release, "assistant", "I started a thread to speed up the test suite first.")
+    val speed = addThread(app.id, "Speed up the test suite").apply { startedBy = release }
+    addMessage(speed, "user", "/goal the test suite runs in under a minute")
+    speed.goal = buildJsonObject { put("provider", speed.agent); put("objective", "the test suite runs in under a minute"); put("status", "active"); put("updated", later(0)) }
+    speed.subagents.add(buildJsonObject { put("id", "r1"); put("name", "Slow tests"); put("agentType", "explore"); put("status", "running"); put("startedAt", later(0)); put("summary", "Found the five slowest tests") })
+    speed.streaming = true
+    later(gap)
+    // In its own worktree, whose setup failed (Run setup again) and which is gone now (a send offers Use project
+    // folder); its changes merge into main with a conflict (Ask the agent to resolve them).
+    docs.files["docs/index.md"] = "# Docs\n"
+    docs.committed.putAll(docs.files)
+    docs.commits.add(DeskComputer.Commit("9b1e4d7", "Start the docs", later(0)))
+    docs.conflicts.add("docs/index.md")
+    val site = addThread(docs.id, "Move the docs to the new site")
+    val setup = addMessage(site, "event", "")
+    site.messages[0] = JsonObject(setup + mapOf("status" to JsonPrimitive("failed"), "info" to buildJsonObject { put("type", "setup") },
+        "worktree" to buildJsonObject { put("phase", "setup"); put("exitCode", 1) }))
+    addMessage(site, "user", "Move the docs to the new site generator.")
+    addMessage(site, "assistant", "The index is the new site's front page now.")
+    site.worktreeFiles = linkedMapOf("docs/index.md" to ("# Docs\n" to "---\ntitle: Docs\n---\n# Docs\n"))
+    site.worktreeUnavailable = true
+    later(gap)
+    // Its answer is a video (a tap loads it from the computer part by part and plays it in its card).
+    val demo = addThread(app.id, "Record the sync demo")
+    addMessage(demo, "user", "Record a short demo of the sync.")
+    val video = addMessage(demo, "assistant", "Here is the demo.")
+    demo.messages[demo.messages.lastIndex] = JsonObject(video + ("parts" to JsonArray(listOf(buildJsonObject { put("id", "v1"); put("name", "sync-demo.mp4"); put("mimeType", "video/mp4") }))))
+    videos["v1"] = ByteArray(300_000) { (it % 251).toByte() }
 }
 
 private fun step(id: String, kind: String, title: String, output: String? = null) = buildJsonObject {

@@ -89,6 +89,8 @@ public final class ConversationMessage implements Cloneable, ServerFormatter {
         this.trace = trace;
         this.durationMs = durationMs;
         this.parentId = parentId;
+        // A turn made here (a subagent's run card, the sample turn) starts when it is made: its card times it from then.
+        this.startedAt = createdAt;
     }
 
     /** This message with its footer's details: the reasoning's title (its thought title, else its summary) and the reasoning. */

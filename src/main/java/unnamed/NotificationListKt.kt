@@ -1203,7 +1203,7 @@ private class SuggestedActionJob(
 
 /**
  * A thread row's content inside its swipe actions: the session row (SessionRowUi.SessionRow) with the thread's space
- * name (threadMeta by project id), its reply draft, unread and selected marks; a click opens the thread, a long click
+ * name (threadMeta by project id), which its status line begins with too, its reply draft, unread and selected marks; a click opens the thread, a long click
  * selects it. A row that is not primary is compact.
  */
 private class ThreadRowContent : (Any?, Any?) -> Any? {
@@ -1228,7 +1228,7 @@ private class ThreadRowContent : (Any?, Any?) -> Any? {
         val draft = DraftKeys.draftFor(thread.chatId, drafts ?: emptyMap<Any?, Any?>())
         val onClick = ek2 { onOpen?.invoke(thread); Unit }
         val onLongClick = ek2 { onSelect?.invoke(thread); Unit }
-        SessionRowUi.SessionRow(thread, space, null, draft, thread.isUnread(), thread.chatId == selectedThreadId, now, onClick,
+        SessionRowUi.SessionRow(thread, space, space, draft, thread.isUnread(), thread.chatId == selectedThreadId, now, onClick,
             onLongClick, EmptyModifier.INSTANCE, null, !isPrimary, composer as fm2, 0)
         return Unit
     }

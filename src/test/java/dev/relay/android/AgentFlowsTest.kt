@@ -186,19 +186,42 @@ class AgentFlowsTest {
         }
     }
 
-    /** U26: a subagent run tapped in the agent sheet opens its run card over the thread (ChatLocals.actionFor, ComposeLambda9 kind 8). */
+    /**
+     * U26: a subagent run tapped in the agent sheet opens its run card over the thread (ChatLocals.actionFor, ComposeLambda9 kind 8),
+     * which times the running run from its start (AudioSessionUtils.RunCard's turn).
+     */
     @Test
     fun aSubagentRunOpensFromTheAgentSheet() {
         val computer = DeskComputer("Desk", "linux", "1")
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Split the work")
         computer.addMessage(thread, "user", "Look around first")
-        thread.subagents.add(buildJsonObject { put("id", "r1"); put("name", "Lexer scan"); put("agentType", "explore"); put("status", "running"); put("startedAt", 5L); put("summary", "Found the lexer") })
+        thread.subagents.add(buildJsonObject { put("id", "r1"); put("name", "Lexer scan"); put("agentType", "explore"); put("status", "running"); put("startedAt", System.currentTimeMillis() - 120_000); put("summary", "Found the lexer") })
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
             tester.click("Explore agent \u00b7 Found the lexer")
             tester.awaitText("Subagents \u00b7 0 of 1 back")
             tester.performClick(tester.nodes().last { n -> n.texts.any { "Explore agent" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Explore agent's brief")
+            tester.await("the run working for two minutes") { nodes().any { n -> "Working for" in n.texts && n.texts.any { it.startsWith("2m ") } } }
+        }
+    }
+
+    /** U26: a started thread whose agent works toward its goal says so in its row, in the fold of the thread that started it (SessionRowUi.StatusSummary). */
+    @Test
+    fun aStartedThreadWorkingOnItsGoalSaysSoInItsRow() {
+        val computer = DeskComputer("Desk", "linux", "1")
+        val project = computer.addProject("app", "/src/app", "main")
+        val release = computer.addThread(project.id, "Prepare the release")
+        computer.addMessage(release, "user", "Get the release ready")
+        val speed = computer.addThread(project.id, "Speed up the tests").apply { startedBy = release }
+        computer.addMessage(speed, "user", "/goal the tests run in a minute")
+        speed.goal = buildJsonObject { put("provider", "codex"); put("objective", "the tests run in a minute"); put("status", "active"); put("updated", 1L) }
+        speed.streaming = true
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            CrashReporter.crashShown = true
+            startPaired(desk).tester().await("the row working on its goal") {
+                nodes().any { n -> "Speed up the tests" in n.texts && n.texts.any { it == "app \u00b7 working on its goal" } }
+            }
         }
     }
 
