@@ -14,7 +14,7 @@ class RowCallbackLambda(@JvmField val kind: Byte) : ek2 {
 
 /**
  * Kind 0: the snoozed/activity row's icon action ("Wake now" / "Move back to activity", SnoozeItemRenderer): in the
- * row's scope ([second]) runs the suspend [third] with the chat ([first]) and whether the list is the snoozed one.
+ * row's scope ([second]) runs the suspend [third] with the chat ([first]) and its triage: wake on the snoozed shelf ([flag]), else unsettle.
  */
 class RowActionLambda(@JvmField val kind: Byte) : ek2 {
     @JvmField var flag = false
@@ -24,7 +24,7 @@ class RowActionLambda(@JvmField val kind: Byte) : ek2 {
 
     override fun a(): Any? {
         (second as CoroutineScope).launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { (third as ActionCallback).invoke(first, flag, it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { (third as ActionCallback).invoke(first, if (flag) WakeAnswer else UnsettleAnswer, it) }
         }
         return Unit
     }

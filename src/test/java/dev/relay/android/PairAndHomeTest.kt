@@ -213,6 +213,29 @@ class PairAndHomeTest {
         }
     }
 
+    /** U21: the Snoozed shelf's Wake now and the Settled shelf's Move back to activity triage the thread on the computer, and the home shows it moved. */
+    @Test
+    fun theShelvesActionsWakeAndUnsettleTheirThreads() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val app = computer.addProject("app", "/src/app", "main").id
+        computer.addThread(app, "Look at it later").snoozedUntil = System.currentTimeMillis() + 3_600_000
+        computer.addThread(app, "Ship the release").settledAt = 1L
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            tester.awaitText("Snoozed")
+            for ((shelf, action, kind) in listOf(Triple("Snoozed", "Wake now", "wake"), Triple("Settled", "Move back to activity", "unsettle"))) {
+                tester.performClick(tester.nodes().first { shelf in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+                tester.await(action) { nodes().any { n -> action in n.texts + n.contentDescriptions && n.mergedConfig.contains(SemanticsActionKeys.CLICK) && n.performClick() } }
+                tester.await("$kind on the computer") { waitForIdle(); kind in computer.triaged }
+                // Its shelf empties (an empty shelf shows no header); the thread stands under Recent.
+                tester.await("$shelf gone") { nodes().none { shelf in it.texts } }
+            }
+            tester.awaitText("Recent")
+            assertEquals("the label's count", listOf("2"), tester.nodes()[tester.nodes().indexOfFirst { it.texts == listOf("Recent") } + 1].texts)
+        }
+    }
+
     @Test
     fun aPairLinkPairsAndTheNextStartGoesHome() {
         CrashReporter.crashShown = true
