@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/** The threads a thread started (its agents), shown with it in one row. */
-public final class Agent {
+/** The threads a thread started (its agents), shown with it in one row (ThreadListState under the row's name). */
+public class Agent extends ThreadListState {
     public List sessions;
 
     /**

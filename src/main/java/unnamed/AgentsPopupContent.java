@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The agents popup's content (SessionRowUi.AgentsPopup, kind 3): one muted line per agent (a thread the row's thread
- * started) in agent.sessions, by title. Its body is not in the first commit; this is the plain form its captures allow.
+ * The agents popup's content (SessionRowUi.AgentsPopup, kind 3): the row's triangle over the threads its thread started,
+ * ComposeSwitchLambda kind 3 over the row's family (an Agent is a ThreadListState) in the theme's colours.
  */
 public final class AgentsPopupContent implements uk2 {
     public final byte kind;
@@ -17,13 +17,9 @@ public final class AgentsPopupContent implements uk2 {
 
     @Override
     public Object n(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if (agent != null && agent.sessions != null) {
-            for (Object o : agent.sessions) {
-                RemoteChatSummary session = (RemoteChatSummary) o;
-                jx7.i(PlainRows.labelOf(session), null, null, colors.textMuted, 1, 0, null, c, 24576, 102);
-            }
-        }
-        return Unit.INSTANCE;
+        ComposeSwitchLambda triangle = new ComposeSwitchLambda(kind);
+        triangle.payload = agent;
+        triangle.extra = colors;
+        return triangle.n(composer, changed);
     }
 }

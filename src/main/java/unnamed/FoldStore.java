@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The home list's folds (relay-family-folds.json): for a thread id, 1 when the threads it started
- * are folded away and 0 when they are shown. The state changes first; a failed write only loses
+ * are shown and 0 when they are folded away (FoldToggle hands on the state it turns to). The state changes first; a failed write only loses
  * the file copy.
  */
 public final class FoldStore implements FoldHandler {
@@ -24,9 +24,9 @@ public final class FoldStore implements FoldHandler {
     public StateFlow state;
 
     @Override
-    public final void fold(String chatId, boolean folded) {
+    public final void fold(String chatId, boolean shown) {
         Map<String, Integer> next = new LinkedHashMap<>((Map<String, Integer>) state_.getValue());
-        next.put(chatId, folded ? 1 : 0);
+        next.put(chatId, shown ? 1 : 0);
         state_.setValue(next);
         try {
             File parent = file.getParentFile();

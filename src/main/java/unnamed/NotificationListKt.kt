@@ -1203,7 +1203,8 @@ private class SuggestedActionJob(
 
 /**
  * A thread row's content inside its swipe actions: the session row (SessionRowUi.SessionRow) with the thread's space
- * name (threadMeta by project id), which its status line begins with too, its reply draft, unread and selected marks; a click opens the thread, a long click
+ * name (threadMeta by project id), its reply draft, unread and selected marks, and its family (the threads it started,
+ * their fold and toggle: the placement); a click opens the thread, a long click
  * selects it. A row that is not primary is compact.
  */
 private class ThreadRowContent : (Any?, Any?) -> Any? {
@@ -1228,8 +1229,11 @@ private class ThreadRowContent : (Any?, Any?) -> Any? {
         val draft = DraftKeys.draftFor(thread.chatId, drafts ?: emptyMap<Any?, Any?>())
         val onClick = ek2 { onOpen?.invoke(thread); Unit }
         val onLongClick = ek2 { onSelect?.invoke(thread); Unit }
-        SessionRowUi.SessionRow(thread, space, space, draft, thread.isUnread(), thread.chatId == selectedThreadId, now, onClick,
-            onLongClick, EmptyModifier.INSTANCE, null, !isPrimary, composer as fm2, 0)
+        // The row's avatar takes the project (its id, its name), its second line the project's name; a thread that
+        // started others has its family's triangle (the fold toggle) in that line, or under a compact row.
+        val family = placement?.family()
+        familyRow({ c -> SessionRowUi.SessionRow(thread, thread.projectId, space, draft, thread.isUnread(), thread.chatId == selectedThreadId, now, onClick,
+            onLongClick, EmptyModifier.INSTANCE, family, !isPrimary, c as fm2, 0) }, family, !isPrimary).invoke(composer, 0)
         return Unit
     }
 }

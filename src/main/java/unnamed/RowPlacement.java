@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
-/** A thread row's family: the threads it started, whether they are shown, and the fold toggle. */
-public final class RowPlacement {
+/** A thread row's family as TransferStatusItem builds it: the threads it started (items), whether they are shown, and the fold toggle. */
+public final class RowPlacement extends Agent {
     public List items;
-    public boolean expanded;
-    public Function0 onClick;
+
+    /** The family under the names the row (sessions) and its triangle (threads) read its threads by. */
+    public RowPlacement family() {
+        sessions = items;
+        threads = items;
+        return this;
+    }
 }

@@ -236,6 +236,33 @@ class PairAndHomeTest {
         }
     }
 
+    /** U04: a thread's started threads fold under its row: the row's triangle shows them and folds them again, the fold kept in relay-family-folds.json. */
+    @Test
+    fun aThreadsStartedThreadsFoldUnderItsRow() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val app = computer.addProject("app", "/src/app", "main").id
+        val parent = computer.addThread(app, "Speed up the timer")
+        for (title in listOf("Read the timer code", "Write the timer tests")) computer.addThread(app, title).startedBy = parent
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val home = startPaired(desk)
+            val tester = home.tester()
+            tester.awaitText("Speed up the timer")
+            val shown = { tester.nodes().any { n -> n.texts.any { "Read the timer code" in it } } }
+            val folds = java.io.File(home.get().filesDir, "relay-family-folds.json")
+            val tap = { label: String -> tester.await(label) { nodes().any { label in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } } }
+            // Unread, they show at first, each a row of its own under its project's name.
+            tester.await("the started threads") { shown() && nodes().any { n -> n.texts.any { "Write the timer tests" in it } } }
+            assertTrue(tester.nodes().none { n -> n.texts.any { it == "null" } })
+            tap("Fold the threads it started")
+            tester.await("folded") { !shown() }
+            assertEquals("{\"${parent.id}\":0}", folds.readText())
+            tap("Show the threads it started")
+            tester.await("shown again") { shown() }
+            assertEquals("{\"${parent.id}\":1}", folds.readText())
+        }
+    }
+
     @Test
     fun aPairLinkPairsAndTheNextStartGoesHome() {
         CrashReporter.crashShown = true
