@@ -899,7 +899,26 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "threadNotes" -> JsonArray(thread(args.getOrNull(0))?.notes ?: throw DeskError("No such thread."))
         "removeThreadNote" -> JsonArray((thread(args.getOrNull(0))?.notes ?: throw DeskError("No such thread.")).apply { removeAll { it["id"] == args.getOrNull(1) } })
             .also { onEvent(chatsEvent()) }
+        // The new-thread defaults (U06/U18), read and saved by the phone's new-thread screen.
+        in newThreadCalls -> newThreadCall(method, args)
         else -> throw DeskError("$name doesn't know $method.")
+    }
+
+    // ---- The new-thread defaults (U06/U18): the agent a new thread starts with is [agent]; each agent's model and the
+    // permission mode a new thread starts with are kept here, as the phone's new-thread screen reads and saves them.
+    /** Each agent's model for new threads (agent -> {model: {model, reasoningEffort, fast}, variant}), as saveNewThreadModel keeps it. */
+    val newThreadModels = LinkedHashMap<String, JsonElement>()
+    /** The permission mode new threads start with (saveNewThreadRuntimeMode); null: the agent's own. */
+    var newThreadRuntimeMode: String? = null
+    private val newThreadCalls = setOf("newThreadAgent", "newThreadModels", "newThreadRuntimeMode", "saveNewThreadAgent", "saveNewThreadModel", "saveNewThreadRuntimeMode")
+
+    private fun newThreadCall(method: String, args: JsonArray): JsonElement = when (method) {
+        "newThreadAgent" -> JsonPrimitive(agent)
+        "newThreadModels" -> JsonObject(newThreadModels)
+        "newThreadRuntimeMode" -> newThreadRuntimeMode?.let { JsonPrimitive(it) } ?: JsonNull
+        "saveNewThreadAgent" -> JsonNull.also { agent = text(args, 0) }
+        "saveNewThreadModel" -> JsonNull.also { newThreadModels[text(args, 0)] = args.getOrNull(1) as? JsonObject ?: throw DeskError("Which model?") }
+        else -> JsonNull.also { newThreadRuntimeMode = text(args, 0) }
     }
 
     /** A message with the files its turn changed (turns), as the computer tells an answer: path, lines added and removed. */

@@ -64,6 +64,9 @@ fun NewThreadScreen(connection: ConnectionManager, fromChat: String?) {
         }
     })
     LaunchedEffect(Unit) { RetryRegistry.state?.callback?.let { start -> RetryRegistry.state = null; start.start(connection, context, dictation); start.attach(pickers) } }
+    // The thread's agent, model, effort and permission mode (NewThreadSettings), which its first message goes with.
+    @Suppress("UNCHECKED_CAST")
+    val threadSettings = remember { StateFactory.mutableStateOf(Config(null, ConversationMapper.EMPTY_STATE, null, null, null)) as androidx.compose.runtime.MutableState<Config> }
     DisposableEffect(dictation) { DeferredAction3(1.toByte()).also { it.target = RenderStates.create(connection, context); it.argument = dictation } }
     // /new and /clear hand the thread's project (FileActionCoroutine: the route's message), the projects list's Scratchpad
     // row the scratchpad; a chat id gives its project.
@@ -89,6 +92,7 @@ fun NewThreadScreen(connection: ConnectionManager, fromChat: String?) {
         ChatComposables.threadSection(project, projectId, error, recent, onRetry, onThread, ModifierCompanion.INSTANCE, ComposerImpl.of(currentComposer), 0)
         // The greeting tells the scratchpad's error; a project's shows here.
         if (error != null && !scratch) AppText(error!!, Modifier.padding(top = 4.dp), style = typography.body, color = colors.error)
+        NewThreadSettings(connection, threadSettings)
         TextFieldComposables.TextField(text, object : Action1 { override fun invoke(p: Any?): Any? { text = p as String; return null } }, "Message", Modifier.padding(vertical = 8.dp), !busy, null,
             colors.palette.border)
         for (id in attachmentIds.value) AppText(uploads[id]?.label ?: "", style = typography.body, color = colors.muted)
@@ -102,7 +106,7 @@ fun NewThreadScreen(connection: ConnectionManager, fromChat: String?) {
                         val chatId = startThread(connection, projectId, folder && project?.plain != true)
                         // Its attachments go with it, each as far as it was sent to the computer (Send waits for them).
                         val files = attachmentIds.value.mapNotNull { id -> uploads[id]?.upload }
-                        Icons.update(connection, filesDir, chatId, prompt, null, files)
+                        Icons.update(connection, filesDir, chatId, prompt, threadSettings.value, files)
                         navigator.pop()
                         navigator.push(SuccessResult(chatId))
                     } catch (e: Exception) {

@@ -248,13 +248,15 @@ private typealias AnimationSpec = uh6
 /**
  * fetchProjectInfo's last step under the name it calls (Icons' createSample in its Kotlin form): [prompt] queued as the
  * first message of the new thread [chatId] in the outbox kept under [filesDir], for the computer the connection is on,
- * with the [files] it carries (the new-thread screen's attachments).
+ * with the [files] it carries (the new-thread screen's attachments) and, from that screen, its settings ([session]).
  */
 suspend fun Icons.Companion.update(connection: ConnectionManager, filesDir: File, chatId: String, prompt: String, session: Any?, files: List<AttachedFile>? = null) {
     val handle = connection.handle as RelayConnection? ?: throw ConnectionException("Not connected to your computer.")
     // Built as the composer builds a send (agent, model), for the computer's last agent: the thread's composer takes its
     // settings from the newest queued send.
-    val settings = ConversationMapper.createState(RequestGate.inFlight[connection.currentAddressView.value ?: ""], null, emptyMap(), null)
+    // The new-thread screen's settings (its agent, model, effort and permission mode) when it hands them ([session]).
+    val settings = (session as? Config)?.takeIf { it.provider != null }
+        ?: ConversationMapper.createState(RequestGate.inFlight[connection.currentAddressView.value ?: ""], null, emptyMap(), null)
     val message = ConversationMapper.buildItemWithDefaults(settings, prompt, java.util.UUID.randomUUID().toString(), null, null, 0xC0)
     RelayStore.getOutbox(filesDir).createEntry(ActionRef(handle), connection.currentAddressView.value ?: "", chatId, message, null, files)
 }

@@ -60,3 +60,10 @@ private suspend fun refreshCacheEntry(
         }
     } catch (e: Exception) { busyState.value = false; throw e }
 }
+
+/** refreshCacheEntry as the new-thread screen calls it (NewThreadSettings): the computer's new-thread defaults loaded into its states. */
+internal suspend fun refreshNewThreadDefaults(
+    forceReload: Boolean, cacheKey: String?, dataState: MutableState<ConnectionHandle?>, busyState: MutableState<Boolean>,
+    valueLocked: MutableState<Boolean>, valueSink: MutableState<Config?>, mapSink: MutableState<Map<*, *>?>,
+    readySink: MutableState<Boolean>, storage: DiskCache,
+) = refreshCacheEntry(forceReload, cacheKey, dataState, busyState, valueLocked, valueSink, mapSink, readySink, storage)

@@ -102,6 +102,38 @@ class NewThreadTest {
         }
     }
 
+    /**
+     * U06/U18: the new-thread screen offers the computer's new-thread defaults (its agent, model, effort and permissions)
+     * over the composer's sheets; a pick is saved there as the new default, and the new thread takes it.
+     */
+    @Test
+    fun theNewThreadScreenSetsTheNewThreadDefaults() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1").apply { agent = "claude"; newThreadRuntimeMode = "read-only" }
+        val project = computer.addProject("app", "/src/app", "main")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            tester.click("New thread")
+            tester.awaitText("What should we work on?")
+            tester.awaitText("Agent: Claude")
+            tester.awaitText("Permissions: Read only")
+            tester.click("Model: Default")
+            tester.click("Sonnet")
+            tester.click("Effort: ")
+            tester.click("High")
+            tester.click("Permissions: Read only")
+            tester.click("Full access")
+            tester.await("the defaults saved") { waitForIdle(); computer.newThreadRuntimeMode == "full-access" && computer.newThreadModels["claude"].toString().contains("\"high\"") }
+            tester.type("Add a readme")
+            tester.click("Send")
+            tester.await("the new thread on the computer", 60000) { waitForIdle(); computer.sent.isNotEmpty() }
+            val sent = computer.sent.single()
+            assertEquals("full-access", (sent["runtimeMode"] as kotlinx.serialization.json.JsonPrimitive).content)
+            assertTrue(sent["choice"].toString(), sent["choice"].toString().contains("\"sonnet\"") && sent["choice"].toString().contains("\"high\""))
+            assertEquals("claude", computer.threads.values.single { it.projectId == project.id }.agent)
+        }
+    }
+
     /** U05/U04: the Projects tab is the first commit's projects list (ProjectGridRenderer): the scratch threads under Scratchpad, five until "Show 1 more", the projects under their folder; its New thread row (ClickHandler 12) starts a scratch thread. */
     @Test
     fun theProjectsListsNewThreadRowStartsAScratchThread() {
