@@ -63,7 +63,19 @@ fun NewThreadScreen(connection: ConnectionManager, fromChat: String?) {
             Unit
         }
     })
-    LaunchedEffect(Unit) { RetryRegistry.state?.callback?.let { start -> RetryRegistry.state = null; start.start(connection, context, dictation); start.attach(pickers) } }
+    // The dictation item's launch asks for the microphone first, as the composer's mic does (UiIcons: CoroutineResumer
+    // kind 15 over the permission contract, v5 kind 2), and starts once it is answered; the dictation controller's
+    // failure (no microphone, no computer) is the screen's error, shown where its others are.
+    val speech = remember(connection) { RenderStates.create(connection, context) }
+    val heard by speech.phase.collectAsState()
+    LaunchedEffect(heard.error) { heard.error?.let { error = it } }
+    var askedFor by remember { mutableStateOf<RetryCallback?>(null) }
+    val askMic = ActivityResultLaunchers.rememberLauncherForActivityResult(v5(2.toByte()),
+        { _: Any? -> askedFor?.start(connection, context, dictation); askedFor = null }, ComposerImpl.of(currentComposer))
+    LaunchedEffect(Unit) { RetryRegistry.state?.callback?.let { start -> RetryRegistry.state = null
+        if (start.dictates() && speech.micPermission.invoke() != true) { askedFor = start; askMic.launch("android.permission.RECORD_AUDIO") }
+        else start.start(connection, context, dictation)
+        start.attach(pickers) } }
     // The thread's agent, model, effort and permission mode (NewThreadSettings), which its first message goes with.
     @Suppress("UNCHECKED_CAST")
     val threadSettings = remember { StateFactory.mutableStateOf(Config(null, ConversationMapper.EMPTY_STATE, null, null, null)) as androidx.compose.runtime.MutableState<Config> }

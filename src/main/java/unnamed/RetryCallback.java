@@ -13,4 +13,9 @@ public interface RetryCallback {
     /** What it starts with the screen's attachment pickers (the attachment item: the file picker). */
     default void attach(AttachmentPickers pickers) {
     }
+
+    /** Whether it dictates (the dictation item's): the screen asks for the microphone before it starts. */
+    default boolean dictates() {
+        return false;
+    }
 }

@@ -23,8 +23,17 @@ public final class ThreadActionLambda implements Callback0 {
 
     @Override
     public Object invoke() {
-        RetryCallback start = kind == 1 ? (connection, context, dictation) -> RenderStates.create(connection, context).start(dictation, dictation)
-                : kind == 2 ? new RetryCallback() {
+        RetryCallback start = kind == 1 ? new RetryCallback() {
+                    @Override
+                    public void start(ConnectionManager connection, android.content.Context context, ComposerDictation dictation) {
+                        RenderStates.create(connection, context).start(dictation, dictation);
+                    }
+
+                    @Override
+                    public boolean dictates() {
+                        return true;
+                    }
+                } : kind == 2 ? new RetryCallback() {
                     @Override
                     public void start(ConnectionManager connection, android.content.Context context, ComposerDictation dictation) {
                     }

@@ -134,6 +134,25 @@ class NewThreadTest {
         }
     }
 
+    /** U13: on a fresh install, "Dictate a new thread" asks for the microphone as the composer's Dictate does; refused, the new-thread screen says why it can't dictate. */
+    @Test
+    fun dictateANewThreadAsksForTheMicrophone() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        computer.addProject("app", "/src/app", "main")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val home = startPaired(desk)
+            val tester = home.tester()
+            tester.click("Dictate a new thread")
+            tester.awaitText("What should we work on?")
+            tester.await("the microphone asked for") { Shadows.shadowOf(home.get()).lastRequestedPermission != null }
+            val request = Shadows.shadowOf(home.get()).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+            home.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+            tester.awaitText("Relay isn't allowed to use the microphone. Allow it in Android's settings for Relay.")
+        }
+    }
+
     /** U05/U04: the Projects tab is the first commit's projects list (ProjectGridRenderer): the scratch threads under Scratchpad, five until "Show 1 more", the projects under their folder; its New thread row (ClickHandler 12) starts a scratch thread. */
     @Test
     fun theProjectsListsNewThreadRowStartsAScratchThread() {
