@@ -64,10 +64,10 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
     docs.streaming = true
     sampleThreadJobs(app, projects.values.last(), hour / 6) { now += it; now }
     // U04: a thread whose agent started two threads (their summaries' startedBy), folded under it on the home.
-    val timer = addThread(app.id, "Speed up the retry timer")
-    addMessage(timer, "user", "The retry timer is slow. Split the work up.")
-    addMessage(timer, "assistant", "I started two threads: one reads the timer code, one writes its tests.")
-    for (title in listOf("Read the timer code", "Write the timer tests")) addThread(app.id, title).let { addMessage(it, "user", "$title.") ; it.startedBy = timer }
+    val docsBuild = addThread(docs.projectId, "Speed up the docs build")
+    addMessage(docsBuild, "user", "The docs build is slow. Split the work up.")
+    addMessage(docsBuild, "assistant", "I started two threads: one reads the build script, one writes its tests.")
+    for (title in listOf("Read the build script", "Write the build tests")) addThread(docs.projectId, title).let { addMessage(it, "user", "$title.") ; it.startedBy = docsBuild }
     // An older Relay (-Drelaydesk.apiVersion=30), which the phone offers to update (J12).
     System.getProperty("relaydesk.apiVersion")?.toIntOrNull()?.let { apiVersion = it }
 

@@ -104,7 +104,6 @@ fun NewThreadScreen(connection: ConnectionManager, fromChat: String?) {
         ChatComposables.threadSection(project, projectId, error, recent, onRetry, onThread, ModifierCompanion.INSTANCE, ComposerImpl.of(currentComposer), 0)
         // The greeting tells the scratchpad's error; a project's shows here.
         if (error != null && !scratch) AppText(error!!, Modifier.padding(top = 4.dp), style = typography.body, color = colors.error)
-        NewThreadSettings(connection, threadSettings)
         TextFieldComposables.TextField(text, object : Action1 { override fun invoke(p: Any?): Any? { text = p as String; return null } }, "Message", Modifier.padding(vertical = 8.dp), !busy, null,
             colors.palette.border)
         for (id in attachmentIds.value) AppText(uploads[id]?.label ?: "", style = typography.body, color = colors.muted)
@@ -129,6 +128,8 @@ fun NewThreadScreen(connection: ConnectionManager, fromChat: String?) {
                 }
             }
         }, Modifier.padding(bottom = 12.dp), enabled = !busy && text.isNotBlank() && attachmentIds.value.all { uploads[it]?.state == UploadState.Ready }, loading = busy)
+        // Under Send, the thread's settings: where the screen's field and Send stand stays as it was.
+        NewThreadSettings(connection, threadSettings)
     }
 }
 
