@@ -320,7 +320,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             if (thread.worktreeUnavailable) throw DeskError("The selected worktree is unavailable. Choose another workspace.")
             sent.add(body)
             // The agent the message goes to ("to", named by its leading @mention) works in the thread from now on.
-            (body["to"] as? JsonPrimitive)?.contentOrNull?.let { thread.agent = it }
+            (body["to"] as? JsonPrimitive)?.contentOrNull?.let { switchAgent(thread, it) }
             val said = text(body, "text").removePrefix("@${thread.agent} ")
             // A reply (parentId: the message it answers) stays in that message's side conversation, and so does its answer.
             val parent = (body["parentId"] as? JsonPrimitive)?.contentOrNull
@@ -504,6 +504,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             if (step == null && updating) { build = newerBuild; apiVersion = maxOf(apiVersion, 44); updating = false; onRestart() }
             put("state", buildJsonObject { put("state", step ?: "idle"); if (step != null) put("label", newerBuild) }); put("details", buildJsonObject { put("build", build) })
         }
+        "sendDraft" -> sendDraft(args)
         // A problem with the phone's app (U45): the computer drafts a report of it from the phone's details.
         "reportApp" -> { reports.add(text(args, 0)); buildJsonObject { put("drafted", true) } }
         // The phone asks it to update Relay (J12): its updater downloads the newer build, then restarts into it.
@@ -922,6 +923,60 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     }
 
     /** A message with the files its turn changed (turns), as the computer tells an answer: path, lines added and removed. */
+    // ---- The threads' drafts across devices, and agent handoffs (U42) ----
+
+    /** Each thread's draft as the computer keeps it ({text, …, source: "desktop" or "phone:<device id>", updatedAt}), by thread id. */
+    val drafts = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
+    /** A draft someone is still writing on the computer or another phone ({text, source}): added to the thread's just before a phone's draft of it comes in (once). */
+    val typing = HashMap<String, JsonObject>()
+
+    fun draftEvent(thread: String, draft: JsonObject?) = buildJsonObject {
+        put("kind", "draft"); put("change", buildJsonObject { put("key", thread); draft?.let { put("draft", it) } })
+    }
+
+    /** Keeps (or, blank, drops) a thread's draft and tells the phones. */
+    fun setDraft(thread: String, draft: JsonObject) {
+        if ((draft["text"] as? JsonPrimitive)?.contentOrNull.isNullOrBlank() && draft["extras"] !is JsonObject) drafts.remove(thread) else drafts[thread] = draft
+        onEvent(draftEvent(thread, drafts[thread]))
+    }
+
+    /**
+     * A phone's draft of a thread (its source this phone, its updatedAt the computer's draft it last heard of): kept
+     * at the computer's time and answered, unless the draft changed since (written here or on another phone), which
+     * stays and is answered for the phone to choose.
+     */
+    private fun sendDraft(args: JsonArray): JsonObject {
+        val thread = text(args, 0)
+        val draft = args[1].jsonObject
+        typing.remove(thread)?.let { more ->
+            val kept = drafts[thread] ?: JsonObject(emptyMap())
+            setDraft(thread, JsonObject(kept + more + mapOf("text" to JsonPrimitive(listOf(kept, more).mapNotNull { (it["text"] as? JsonPrimitive)?.contentOrNull }.filter { it.isNotEmpty() }.joinToString(" ")),
+                "updatedAt" to JsonPrimitive(clock()))))
+        }
+        val kept = drafts[thread]
+        if (kept != null && (kept["updatedAt"] as? JsonPrimitive)?.longOrNull != (draft["updatedAt"] as? JsonPrimitive)?.longOrNull) return kept
+        val record = JsonObject(draft.filterValues { it !is JsonNull } + ("updatedAt" to JsonPrimitive(clock())))
+        setDraft(thread, record)
+        return record
+    }
+
+    /**
+     * A send to another agent than the thread's (which the phone asks to confirm): the agent before writes a handoff
+     * note for the next (a message of the thread, not an answer, whose handoff is {from, to}), told as a message and as a handoff event.
+     */
+    fun switchAgent(thread: Thread, to: String) {
+        val from = thread.agent
+        if (to != from && thread.messages.isNotEmpty()) {
+            val asked = thread.messages.lastOrNull { text(it, "role") == "user" }?.let { text(it, "body") } ?: thread.title
+            val note = addMessage(thread, "system", "Where it stands: the last ask was \"$asked\". ${if (thread.messages.size > 2) "The earlier turns are above." else ""}".trim())
+            val handoff = buildJsonObject { put("from", from); put("to", to) }
+            thread.messages[thread.messages.lastIndex] = JsonObject(note + ("handoff" to handoff))
+            onEvent(buildJsonObject { put("kind", "handoff"); put("chatId", thread.id); put("handoff", handoff) })
+            onEvent(messageEvent(thread, thread.messages.last()))
+        }
+        thread.agent = to
+    }
+
     private fun withTurnFiles(message: JsonObject): JsonObject = turns[(message["id"] as? JsonPrimitive)?.contentOrNull]?.let { files ->
         JsonObject(message + ("files" to JsonArray(files.map { (path, texts) ->
             buildJsonObject {

@@ -94,6 +94,28 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
         put("lightColors", buildJsonObject { put("kind", "light"); put("surface", "#f7f4ee"); put("text", "#2b2a27"); put("accent", "#2f6f5e") })
         put("darkColors", buildJsonObject { put("kind", "dark"); put("surface", "#1f2326"); put("text", "#e8e6e1"); put("accent", "#6fc2a8") })
     }
+    // U42: drafts across devices, listed below the others (older). "Tidy the upload errors" has a draft begun on the
+    // computer (with more it adds when it goes), which the person there is still writing; "Speed up the build" one
+    // begun on another phone, still written there; so the first draft the phone sends of either meets a newer one
+    // (the conflict notice). "Speed up the build" was handed from Codex to Claude Code with a note (the handoff).
+    now = start - 3 * hour
+    val tidy = addThread(app.id, "Tidy the upload errors")
+    addMessage(tidy, "user", "Make the upload errors say which file failed.")
+    addMessage(tidy, "assistant", "Done: each upload error names its file.")
+    drafts[tidy.id] = buildJsonObject { put("text", "Now log the upload's size when it fails"); put("source", "desktop"); put("updatedAt", now)
+        put("extras", buildJsonObject { put("codeRefs", 2); put("branch", true) }) }
+    typing[tidy.id] = buildJsonObject { put("text", "and its retry count."); put("source", "desktop") }
+    now -= hour
+    val speed = addThread(app.id, "Speed up the build")
+    addMessage(speed, "user", "The build takes four minutes. Make it faster.")
+    addMessage(speed, "assistant", "Gradle's build cache was off; with it on the build takes 1 min 40 s.")
+    val note = addMessage(speed, "system", "Where it stands: the build cache is on (1 min 40 s). Left: the tests still run one at a time.")
+    speed.messages[speed.messages.lastIndex] = JsonObject(note + ("handoff" to buildJsonObject { put("from", "codex"); put("to", "claude") }))
+    speed.agent = "claude"
+    addMessage(speed, "user", "Run the tests in parallel too.")
+    addMessage(speed, "assistant", "The tests run in four forks now: the build takes 55 s.")
+    drafts[speed.id] = buildJsonObject { put("text", "Cache the test results"); put("source", "phone:pixel"); put("updatedAt", now) }
+    typing[speed.id] = buildJsonObject { put("text", "on CI as well."); put("source", "phone:pixel") }
     clock = System::currentTimeMillis
 }
 

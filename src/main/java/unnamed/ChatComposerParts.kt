@@ -189,8 +189,13 @@ fun DraftPersistence(cache: SessionCache, hostId: String?, sessionId: String?, r
     // in), even emptied by a send; else the record.
     cache.updates.collectAsState().value
     val saved = if (hostId != null && sessionId != null) (cache.entriesFor(hostId)[sessionId] as DraftCopy?)?.body?.text ?: cache.find(hostId, sessionId)?.text else null
+    // The field takes it when empty, or when it still holds the copy before (untouched since: a draft the computer's
+    // taken over it, U42's "Use the computer's").
+    val before = remember(hostId, sessionId) { arrayOfNulls<String>(1) }
     LaunchedEffect(hostId, sessionId, saved) {
         if (!saved.isNullOrEmpty() && read().isEmpty()) write(saved)
+        else if (saved != null && before[0] != null && read() == before[0]) write(saved)
+        before[0] = saved
     }
     val text = read()
     LaunchedEffect(hostId, sessionId, text) {

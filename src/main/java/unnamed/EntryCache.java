@@ -131,11 +131,11 @@ public class EntryCache {
     }
 
     /**
-     * The computer's status seen over a connection (StateUpdater3 kind 0). The first commit holds no body for
-     * it and the status carries no draft records, so nothing changes.
+     * The computer's status seen over a connection (StateUpdater3 kind 0): the phone's changed drafts go to the
+     * computer over it (EntryCacheSync.sendDrafts, written from its callers).
      */
     public final Object reconcile(String computerId, Ref.ObjectRef connection, ChatResponseData status, long at, Continuation continuation) {
-        return Unit.INSTANCE;
+        return EntryCacheSync.sendDrafts(this, computerId, (ConnectionHandle) connection.element, continuation);
     }
 
     /**

@@ -50,7 +50,8 @@ val LocalHomeTab = staticCompositionLocalOf { HomeTab.Threads }
  * thread's started threads fold under it, the folds kept in the host's FoldStore), or the projects
  * (ComposeUiHelpers.showGroupedList: ProjectGridRenderer, its "New thread" row ClickHandler kind 12). A thread opens with ActionDispatcher
  * kind 7, a project with kind 6 (both navigate to its route); [selected] is the marked item; a row's triage goes to the
- * computer through TriageChatSender. No drafts map is kept here: none is given.
+ * computer through TriageChatSender. A thread's row shows its draft (U42: the drafts of the computer in use,
+ * DraftSessions', built again at each change of the draft cache).
  */
 @Composable
 fun HomeTabPage(scope: androidx.compose.foundation.layout.ColumnScope, connection: ConnectionManager, host: ComposeHost, selected: String?,
@@ -115,11 +116,13 @@ fun HomeTabContent(tab: HomeTab, model: PageModel, spacing: Float) {
     val snackbars = composer.consume(UndoLocals.controller) as SnackbarQueue
     val triageScope = rememberCoroutineScope()
     val triage = remember(connection, snackbars) { TriageAction(TriageChatSender(connection, triageScope, snackbars)) }
+    val revision = host.sessions.host.let { it as EntryCache }.updates.collectAsState().value
+    val drafts = remember(revision, status) { host.sessions.buildDeviceMap() }
     val content = FilteredListContent().also {
         it.mode = tab
         it.cache = status ?: ChatResponseData(projects = emptyList(), chats = emptyList())
         it.filters = filter as ThreadFilter
-        it.groupItems = LinkedHashMap<Any?, Any?>()
+        it.groupItems = drafts
         it.selection = selection
         it.selectedId = selected
         it.provider = seen
