@@ -728,6 +728,41 @@ class ThreadScreenTest {
         ShadowAudioTrack.resetTest()
     }
 
+    /**
+     * U42: a draft typed in a thread goes to the computer at the next status (a pull on the home's page); one typed over a
+     * draft the computer's changed meanwhile shows the conflict notice, whose "Use the computer's" puts that in the composer.
+     */
+    @Test
+    fun aThreadsDraftGoesToTheComputerAndAConflictIsChosen() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val home = startPaired(desk).also { app = it }
+            val tester = home.tester()
+            fun draftAndPull(text: String) {
+                home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+                tester.awaitText("Run the tests please")
+                tester.type(text)
+                Thread.sleep(600) // the composer saves the draft once it rests
+                tester.waitForIdle()
+                home.get().onBackPressedDispatcher.onBackPressed()
+                tester.awaitText("Fix the build")
+                tester.touch(tester.host.width / 2f, tester.host.height * 0.3f, tester.host.height * 0.8f)
+            }
+            draftAndPull("Half a thought")
+            tester.await("the draft on the computer") { (computer.drafts[thread.id]?.get("text") as? JsonPrimitive)?.content == "Half a thought" }
+            assertTrue((computer.drafts[thread.id]!!["source"] as JsonPrimitive).content.startsWith("phone:"))
+            computer.typing[thread.id] = buildJsonObject { put("text", "from the desk"); put("source", "desktop") }
+            draftAndPull("Half a thought, mine")
+            home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+            tester.awaitText("Edited here and on your computer at once")
+            tester.performClick(tester.nodes().first { "Use the computer's" in it.texts })
+            tester.await("the computer's draft in the composer") { waitForIdle(); nodes().any { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) && "Half a thought from the desk" in it.texts } }
+        }
+    }
+
     /** U08: a send the computer holds in the thread's queue is taken back by its Edit: it leaves the queue, its text is in the composer. */
     @Test
     fun aHeldSendsEditTakesItBackIntoTheComposer() {
