@@ -155,7 +155,8 @@ public final class KindedComposableLambda implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    String caption = message.caption;
+                    // The tile shows the image itself: its data (a data URL, or a restored upload's path), which its loader decodes.
+                    String caption = message.data;
                     // A single | makes both changed calls run every time; || would skip the second
                     // call whenever the first is true.
                     boolean invalid = composer.changedInstance(onOpen) | composer.changed(index);

@@ -51,6 +51,7 @@ class StartApp {
         })
         // A video the app plays (an answer's video card) plays as on a phone, whatever file it is: ten seconds long, ready at once.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10_000, 0) }
+        device()
         start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         show()
         for (line in generateSequence { readLine() }.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
@@ -105,6 +106,8 @@ class StartApp {
                 data.forEach { (key, value) -> intent.putExtra(key, value) }
                 Robolectric.buildService(dev.relay.android.features.push.PushService::class.java, intent).create().get().b(intent)
             }
+            "pick" -> pick(rest)
+            "done" -> (tester().host.onCreateInputConnection(EditorInfo()) ?: error("No field has the keyboard: tap one.")).performEditorAction(EditorInfo.IME_ACTION_DONE)
             "pull" -> tester().let { it.touch(it.host.width / 2f, it.host.height * 0.3f, it.host.height * 0.7f) }
             "wait" -> settle((rest.toDoubleOrNull() ?: 1.0).times(1000).toLong(), exact = true)
             "save" -> {
@@ -147,6 +150,68 @@ class StartApp {
         val t = android.os.SystemClock.uptimeMillis()
         tester().host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
         tester().host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** The device of -Dstart.qualifiers (Robolectric's qualifiers, as w900dp-h1200dp: a tablet's window), else Robolectric's phone. */
+    private fun device() = System.getProperty("start.qualifiers")?.takeIf { it.isNotBlank() }?.let { RuntimeEnvironment.setQualifiers(it) }
+
+    /**
+     * Answers the system screen the app opened for a result as its user would, with the file at [path]: the photo
+     * picker and the files picker hand it over (a document of the phone's documents provider), the camera takes it as
+     * its photo (into the place the app gave it), the file creator makes the new document there. Robolectric's
+     * resolver holds what a document or photo reads and writes.
+     */
+    private fun pick(path: String) {
+        val activity = app?.get() ?: error("The app isn't open: start opens it.")
+        val asked = shadowOf(activity).nextStartedActivityForResult ?: error("No picker is open.")
+        val file = File(path).absoluteFile
+        if (asked.intent.action != Intent.ACTION_CREATE_DOCUMENT && !file.isFile) error("No file $file.")
+        val resolver = shadowOf(activity.contentResolver)
+        val document = Uri.Builder().scheme("content").authority(documents.AUTHORITY).appendPath("document").appendPath(file.path).build()
+        val answer = when (asked.intent.action) {
+            android.provider.MediaStore.ACTION_IMAGE_CAPTURE -> null.also {
+                val output = asked.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT) ?: error("The camera was given no place for its photo.")
+                val photo = file.readBytes()
+                resolver.registerInputStreamSupplier(output) { photo.inputStream() }
+            }
+            Intent.ACTION_CREATE_DOCUMENT -> Intent().setData(document).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                .also { resolver.registerOutputStreamSupplier(document) { file.outputStream() } }
+            else -> Intent().setData(document).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).apply { clipData = android.content.ClipData.newRawUri(file.name, document) }
+                .also { resolver.registerInputStreamSupplier(document) { file.inputStream() } }
+        }
+        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, answer)
+        if (asked.intent.action == Intent.ACTION_CREATE_DOCUMENT) {
+            settle()
+            println("($file: ${file.length()} bytes)")
+        }
+    }
+
+    private val documents by lazy { Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY); PickedFiles }
+
+    /** The phone's documents provider as far as a picker's answer needs it: a document is a file by its path, with its name and size (OpenableColumns) and type. */
+    class PickedFiles : android.content.ContentProvider() {
+        private fun file(uri: Uri) = File(uri.pathSegments.last())
+
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): android.database.Cursor {
+            val columns = projection ?: arrayOf(android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE)
+            return android.database.MatrixCursor(columns).apply {
+                addRow(columns.map { if (it == android.provider.OpenableColumns.DISPLAY_NAME) file(uri).name else if (it == android.provider.OpenableColumns.SIZE) file(uri).length() else null })
+            }
+        }
+
+        override fun getType(uri: Uri) = java.net.URLConnection.guessContentTypeFromName(file(uri).name) ?: "application/octet-stream"
+
+        override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+
+        override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+
+        companion object {
+            const val AUTHORITY = "com.android.externalstorage.documents"
+        }
     }
 
     private fun touch(node: SemanticsNode) = node.boundsInRoot.let { tester().touch((it[0] + it[2]) / 2f, (it[1] + it[3]) / 2f) }
