@@ -513,4 +513,6 @@ class DrawnCanvas : Canvas() {
     /** How many bitmaps were drawn. */
     var bitmaps = 0
     override fun drawBitmap(bitmap: android.graphics.Bitmap, left: Float, top: Float, paint: Paint?) { bitmaps++ }
+    /** A drawable's bitmap (an image tile's), drawn into its bounds. */
+    override fun drawBitmap(bitmap: android.graphics.Bitmap, src: Rect?, dst: Rect, paint: Paint?) { bitmaps++ }
 }

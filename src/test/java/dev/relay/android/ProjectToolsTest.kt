@@ -5,6 +5,7 @@ import android.net.Uri
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -222,6 +223,27 @@ class ProjectToolsTest {
             tester.click("Main.kt  src")
             tester.awaitText("val a = 2")
             tester.awaitText("val a = 1")
+        }
+    }
+
+    /** U33 on a wide screen: a diff's Side by side puts a line's old text beside its new text, on one row. */
+    @Test
+    @Config(qualifiers = "w1000dp-h800dp")
+    fun aDiffOnAWideScreenShowsSideBySide() {
+        CrashReporter.crashShown = true
+        val answer = computer.addMessage(thread, "assistant", "Fixed the build.")
+        computer.turns[(answer["id"] as JsonPrimitive).content] = linkedMapOf("src/Main.kt" to ("val a = 1\n" to "val a = 2\n"))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val home = startPaired(desk)
+            home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+            val tester = home.tester()
+            tester.click("Main.kt  src")
+            tester.awaitText("val a = 2")
+            val old = { tester.onNodeWithText("val a = 1").boundsInRoot }
+            val new = { tester.onNodeWithText("val a = 2").boundsInRoot }
+            assertTrue("one above the other", new()[1] >= old()[3])
+            tester.click("Side by side")
+            tester.await("side by side") { waitForIdle(); new()[1] == old()[1] && new()[0] >= old()[2] }
         }
     }
 

@@ -1462,6 +1462,71 @@ class ThreadScreenTest {
         }
     }
 
+    /** U11/U12: a photo picked with the + sheet's Photos stands in the draft as its tile; drawn on (its tile, a stroke, Done), it keeps the drawing and goes out. */
+    @Test
+    fun aPickedPhotoDrawnOnKeepsItsDrawing() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "assistant", "They pass.")
+        Robolectric.setupContentProvider(ImageImportTest.PickedImages::class.java, "picked")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val photo = Uri.parse("content://picked/1")
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(png) }
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("They pass.")
+            val drawn = { DrawnCanvas().also { tester.host.draw(it) }.bitmaps }
+            val before = drawn()
+            tester.performClick(tester.onNodeWithContentDescription("Add"))
+            tester.performClick(tester.nodes().first { "Photos" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            val picker = Shadows.shadowOf(app.get()).nextStartedActivityForResult
+            Shadows.shadowOf(app.get()).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(photo))
+            val tile = { tester.nodes().first { "Draw on IMG_01.jpg" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) } }
+            // Its tile shows the photo.
+            tester.await("the photo on its tile") { waitForIdle(); nodes().any { "Draw on IMG_01.jpg" in it.contentDescriptions } && drawn() > before }
+            // Undo takes a stroke only while there is one: a finger's stroke over the editor's image, then Done.
+            val undoable = { tester.nodes().any { "Undo" in it.contentDescriptions && !it.mergedConfig.contains(SemanticsKeys.DISABLED) } }
+            tester.performClick(tile())
+            tester.awaitText("Black out")
+            assertTrue("nothing to undo yet", !undoable())
+            tester.touch(tester.host.width / 2f, tester.host.height / 2f - 40f, tester.host.height / 2f + 40f)
+            tester.await("the stroke") { waitForIdle(); undoable() }
+            tester.performClick(tester.nodes().first { "Done" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the editor closed") { nodes().none { "Black out" in it.texts } }
+            // The drawn image opens again on its drawing, its stroke still to undo.
+            tester.await("the drawing kept") { waitForIdle(); tile().performClick() && nodes().any { "Black out" in it.texts } && undoable() }
+            tester.performClick(tester.nodes().first { "Cancel" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.send("See the picture")
+            tester.await("the message sent") { computer.sent.isNotEmpty() }
+            assertTrue((computer.sent.single()["pendingImages"] as JsonArray).single().toString().contains("data:image/jpeg;base64,"))
+        }
+    }
+
+    /** U11: the + sheet's Camera (its permission allowed) has the camera take a photo into a new media entry; that photo stands in the draft as its tile. */
+    @Test
+    fun aPhotoTakenWithTheCameraStandsInTheDraft() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "assistant", "They pass.")
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("They pass.")
+            tester.performClick(tester.onNodeWithContentDescription("Add"))
+            tester.performClick(tester.nodes().first { "Camera" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the camera") { waitForIdle(); Shadows.shadowOf(app.get()).peekNextStartedActivityForResult() != null }
+            val camera = Shadows.shadowOf(app.get()).nextStartedActivityForResult
+            // The camera writes its photo where the app told it to.
+            val photo = camera.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+            Shadows.shadowOf(app.get().contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(png) }
+            Shadows.shadowOf(app.get()).receiveResult(camera.intent, android.app.Activity.RESULT_OK, null)
+            tester.await("the photo in the draft") { waitForIdle(); nodes().any { n -> n.contentDescriptions.any { it.startsWith("Draw on relay-") } } }
+        }
+    }
+
     /** U08/U11: an image added while a send waits on "Switch to Claude?" stays in the draft once the send goes; the image sent with it does not. */
     @Test
     fun anImageAddedWhileASendWaitsStaysAfterIt() {
