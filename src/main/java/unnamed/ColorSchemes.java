@@ -61,8 +61,9 @@ public final class ColorSchemes {
         return LayoutPolicies.either(arrangement, alignment);
     }
 
+    /** Column's policy: both callers lay out a Column (TransferStatusItem's home row over its started threads, whose Center alignment would make it a Row). */
     public static RowColumnMeasurePolicy provideColors(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LayoutPolicies.either(arrangement, alignment);
+        return LayoutPolicies.column(arrangement, alignment);
     }
 
     public static RowColumnMeasurePolicy rememberAligned(Object arrangement, Object alignment, Composer composer, int changed) {

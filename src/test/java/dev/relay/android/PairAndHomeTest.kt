@@ -254,6 +254,9 @@ class PairAndHomeTest {
             // Unread, they show at first, each a row of its own under its project's name.
             tester.await("the started threads") { shown() && nodes().any { n -> n.texts.any { "Write the timer tests" in it } } }
             assertTrue(tester.nodes().none { n -> n.texts.any { it == "null" } })
+            // Drawn under their row, as wide as it: the row and its family are a Column (a Row gave them no width).
+            val box = { t: String -> tester.nodes().first { n -> n.texts.any { t in it } }.layoutNode.boundsInRoot() }
+            assertTrue(box("Read the timer code").let { it[2] - it[0] > 200 && it[1] >= box("Speed up the timer")[3] })
             tap("Fold the threads it started")
             tester.await("folded") { !shown() }
             assertEquals("{\"${parent.id}\":0}", folds.readText())
