@@ -576,6 +576,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             JsonNull
         }
         "registerPush" -> {
+            // An older Relay (before 44) pushes nothing: it doesn't know the method, so the phone follows it itself (J06).
+            if (apiVersion < 44) throw DeskError("$name doesn't know $method.")
             val subscription = args.getOrNull(0) as? JsonObject
             if (subscription == null) pushSubscriptions.clear()
             else {

@@ -1,6 +1,7 @@
 package dev.relay.android
 
 import android.app.NotificationManager
+import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import relaydesk.RelayDesk
@@ -37,7 +39,7 @@ import unnamed.SemanticsNode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     private var app: ActivityController<MainActivity>? = null
-    private var notified = 0
+    private var notified = emptyList<String>()
 
     @Test
     fun run() {
@@ -52,6 +54,8 @@ class StartApp {
         // A video the app plays (an answer's video card) plays as on a phone, whatever file it is: ten seconds long, ready at once.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10_000, 0) }
         device()
+        // The speaker plays at its own pace, as a phone's does: a write of sound returns once it has played.
+        org.robolectric.shadows.ShadowAudioTrack.addAudioDataListener { _, data, format -> Thread.sleep(data.size * 1000L / (format.sampleRate * format.frameSizeInBytes)) }
         start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         show()
         for (line in generateSequence { readLine() }.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
@@ -225,6 +229,7 @@ class StartApp {
         var since = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            runServices()
             Thread.sleep(30)
             val now = runCatching { screen() }.getOrDefault("")
             if (now != last) { last = now; since = System.currentTimeMillis() } else if (!exact && System.currentTimeMillis() - since > 500) return
@@ -236,8 +241,28 @@ class StartApp {
         allow()
         println(screen())
         val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
-        shown.drop(notified).forEach { println("notification: ${it.extras.getCharSequence("android.title")} · ${it.extras.getCharSequence("android.text")}") }
-        notified = shown.size
+        // A notice new since the last step, or changed under its id (the Watch notice reading aloud).
+        val lines = shown.map { "notification: ${it.extras.getCharSequence("android.title")} · ${it.extras.getCharSequence("android.text")}" }
+        lines.filter { it !in notified }.forEach(::println)
+        notified = lines
+    }
+
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private var startId = 0
+
+    /**
+     * The services the app starts and stops (startForegroundService, startService, stopService, stopSelf), run as Android
+     * runs them (Robolectric only notes them): created at the first start, told each start, destroyed once stopped.
+     */
+    private fun runServices() {
+        val context = RuntimeEnvironment.getApplication()
+        for (intent in generateSequence { shadowOf(context).nextStartedService }) {
+            val name = intent.component?.className ?: context.packageManager.resolveService(intent, 0)?.serviceInfo?.name ?: continue
+            @Suppress("UNCHECKED_CAST")
+            services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }.withIntent(intent).startCommand(0, ++startId)
+        }
+        for (intent in generateSequence { shadowOf(context).nextStoppedService }) services.remove(intent.component?.className)?.destroy()
+        services.values.removeAll { running -> shadowOf(running.get()).isStoppedBySelf.also { if (it) running.destroy() } }
     }
 
     private var asked: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
