@@ -8,11 +8,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -75,7 +73,11 @@ class PagerPageContent(@JvmField val kind: Byte) : Function4<Any?, Any?, Any?, A
     }
 }
 
-/** The top bar over the images (kind 8, the only kind built): close ([onSelect]), the current image's title and "n / count". */
+/**
+ * The top bar over the images (kind 8): the same lambda as RemoteScreenContent kind 8, whose body the first commit
+ * holds (ComposeUtils3.renderDialogContent: the current image's title, "n of count", its Copy image and Close
+ * ([onSelect])); its captures are handed on to it.
+ */
 class PagerOverlayContent(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     @JvmField var state: Any? = null
     @JvmField var currentItem: ErrorInfo2? = null
@@ -83,27 +85,15 @@ class PagerOverlayContent(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?
     @JvmField var pagerState: gm4? = null
     @JvmField var onSelect: ek2? = null
 
-    private val body: @Composable () -> Unit = { Bar() }
-
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (body as Function2<Composer, Int, Unit>).invoke(realComposer(composer), (changed as Number).toInt())
-        return Unit
-    }
-
-    @Composable
-    private fun Bar() {
-        val count = items?.size ?: 0
-        val page = pagerState?.k() ?: 0
-        Row(Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.5f)).padding(horizontal = 8.dp, vertical = 4.dp),
-            Arrangement.spacedBy(8.dp), Alignment.CenterVertically) {
-            Icon(CloseIcons.getXIcon(), "Close", Modifier.size(40.dp).clickable(role = Role.Button) { onSelect?.a() }.padding(8.dp),
-                Color.White)
-            AppText(currentItem?.title ?: "", Modifier.weight(1f), color = Color.White, maxLines = 1)
-            if (count > 1) {
-                AppText("${page + 1} / $count", color = Color.White, maxLines = 1)
-            }
-        }
+        val select = onSelect
+        return RemoteScreenContent(kind).also {
+            it.first = state
+            it.second = currentItem
+            it.third = items
+            it.fourth = Action0 { select?.a() }
+            it.fifth = pagerState
+        }.invoke(scope, ComposerImpl.of(composer), changed)
     }
 }
 

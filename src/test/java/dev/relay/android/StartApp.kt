@@ -2,6 +2,8 @@ package dev.relay.android
 
 import android.app.NotificationManager
 import android.app.Service
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -45,8 +47,8 @@ class StartApp {
     fun run() {
         val desk = if (System.getProperty("relaydesk.port").isNullOrEmpty()) RelayDesk(sample()).start() else null
         desk?.let { println("${it.computer.name}, the sample computer, listens on ${it.host}:${it.port}. Its pair link:\n${it.pairLink()}") }
-        // As the manifest's InitializationProvider does on a phone (Robolectric creates no provider): the process's lifecycle.
-        unnamed.AppProcessLifecycle.INSTANCE.attach(RuntimeEnvironment.getApplication())
+        // The manifest's content providers, as a phone creates them for the process (Robolectric creates none).
+        installProviders()
         // The microphone gives silence at its own pace (16 kHz 16-bit mono: 32 bytes a millisecond), as a phone's does, not as fast as it is read.
         org.robolectric.shadows.ShadowAudioRecord.setSource(object : org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource {
             override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean) = sizeInBytes.also { Thread.sleep(sizeInBytes / 32L) }
@@ -245,6 +247,15 @@ class StartApp {
         val lines = shown.map { "notification: ${it.extras.getCharSequence("android.title")} · ${it.extras.getCharSequence("android.text")}" }
         lines.filter { it !in notified }.forEach(::println)
         notified = lines
+    }
+
+    /** The manifest's content providers, each created with its manifest entry (FileProvider its paths), as the process's start creates them on a phone. */
+    private fun installProviders() {
+        val context = RuntimeEnvironment.getApplication()
+        for (info in context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
     }
 
     private val services = mutableMapOf<String, ServiceController<out Service>>()

@@ -593,7 +593,8 @@ class ThreadScreenTest {
 
     /**
      * U29: a message's image shows under it as a tile (PromptResolver.resolve's items, loaded from the computer) and a
-     * tap opens it in the image viewer (its Close and the image's title over it).
+     * tap opens it in the image viewer (its Close and the image's title over it). E7/U15: the viewer's Copy image
+     * (ComposeUtils3.copyImageButton, in its top bar) puts the image on the clipboard under the images provider.
      */
     @Test
     fun aMessagesImageShowsAndOpensInTheViewer() {
@@ -608,6 +609,10 @@ class ThreadScreenTest {
             val tester = openThread(desk, thread)
             tester.await("the image's tile") { nodes().any { "shot.png" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
             tester.await("the image viewer") { nodes().any { "Close" in it.contentDescriptions + it.texts } }
+            tester.await("Copy image taken") { nodes().any { "Copy image" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.await("the image copied") { nodes().any { "Image copied" in it.contentDescriptions } }
+            val clip = app.get().getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).uri
+            assertEquals("content://dev.relay.android.images/images/copied.png", clip.toString())
         }
     }
 
