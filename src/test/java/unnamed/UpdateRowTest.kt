@@ -23,6 +23,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -130,6 +133,42 @@ class UpdateRowTest {
                 assertEquals(InstallOutcome.Installed, done.getCompleted())
             } finally {
                 closeStarted()
+                CrashReporter.crashShown = false
+                (Thread.getDefaultUncaughtExceptionHandler() as? CrashReporter)?.let { Thread.setDefaultUncaughtExceptionHandler(it.defaultHandler) }
+            }
+        }
+    }
+
+    /**
+     * J08: without Android's leave to install apps, Update asks for it and opens its switch (MANAGE_UNKNOWN_APP_SOURCES);
+     * allowed there, back in front (the process started again), the download goes on into an installer session.
+     */
+    @Test
+    @Config(application = RelayApp::class)
+    fun updateWaitsForTheInstallSwitchAndGoesOnOnceAllowed() {
+        RelayDesk(DeskComputer("Desk", "linux", "1"), "127.0.0.1", 0).start().use { desk ->
+            try {
+                val context = RuntimeEnvironment.getApplication()
+                AppProcessLifecycle.INSTANCE.attach(context)
+                shadowOf(context.packageManager).setCanRequestPackageInstalls(false)
+                val app = startPaired(desk)
+                val tester = app.tester()
+                tester.performClick(tester.nodes().first { "Settings" in it.contentDescriptions })
+                tester.awaitText("Look for a new app")
+                tester.performClick(tester.onNodeWithText("Look for a new app"))
+                tester.awaitText("Update to Relay 9.9.9")
+                tester.performClick(tester.onNodeWithText("Update to Relay 9.9.9"))
+                tester.await("the switch asked for") { nodes().any { n -> n.texts.any { "Allow Relay to install apps" in it } } }
+                assertTrue(generateSequence { shadowOf(context).nextStartedActivity }.any { it.action == android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES })
+                app.pause().stop()
+                ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS)
+                shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+                app.restart().resume()
+                tester.await("installer session") { nodes(); shadowOf(context).broadcastIntents.isNotEmpty() }
+            } finally {
+                closeStarted()
+                // The process's stop, 700 ms after its last activity, so the next test's process starts afresh.
+                ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS)
                 CrashReporter.crashShown = false
                 (Thread.getDefaultUncaughtExceptionHandler() as? CrashReporter)?.let { Thread.setDefaultUncaughtExceptionHandler(it.defaultHandler) }
             }

@@ -3,6 +3,7 @@ package dev.relay.android
 import android.app.NotificationManager
 import android.app.Service
 import android.content.ContentProvider
+import android.content.pm.PackageInstaller
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
@@ -232,6 +233,7 @@ class StartApp {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             runServices()
+            answerInstalls()
             Thread.sleep(30)
             val now = runCatching { screen() }.getOrDefault("")
             if (now != last) { last = now; since = System.currentTimeMillis() } else if (!exact && System.currentTimeMillis() - since > 500) return
@@ -274,6 +276,49 @@ class StartApp {
         }
         for (intent in generateSequence { shadowOf(context).nextStoppedService }) services.remove(intent.component?.className)?.destroy()
         services.values.removeAll { running -> shadowOf(running.get()).isStoppedBySelf.also { if (it) running.destroy() } }
+    }
+
+    private val installs = mutableSetOf<Int>()
+
+    /**
+     * Android's side of installing an app. Its switch to let the app install apps (MANAGE_UNKNOWN_APP_SOURCES) opens over
+     * the app: its user allows it and comes back. The package installer answers a committed session at the status
+     * receiver the app gave it (Robolectric's answers with no status and delivers nothing to a manifest receiver): the app
+     * is the installer of no app here, so first with its confirm dialog, whose user taps Install, then with the success.
+     */
+    private fun answerInstalls() {
+        val context = RuntimeEnvironment.getApplication()
+        for (intent in generateSequence { shadowOf(context).nextStartedActivity }) when (intent.action) {
+            android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES -> {
+                app?.pause()?.stop()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+                println("(allowed: install apps)")
+                app?.restart()?.resume()
+            }
+            "android.content.pm.action.CONFIRM_INSTALL" -> {
+                val id = intent.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1)
+                println("(installed: the update, as its user taps Install)")
+                answerInstall(id, PackageInstaller.STATUS_SUCCESS, Intent().putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, context.packageName))
+            }
+        }
+        for (session in context.packageManager.packageInstaller.mySessions.filter { it.sessionId !in installs && statusReceiver(it.sessionId) != null }) {
+            installs += session.sessionId
+            val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL").putExtra(PackageInstaller.EXTRA_SESSION_ID, session.sessionId)
+            answerInstall(session.sessionId, PackageInstaller.STATUS_PENDING_USER_ACTION, Intent().putExtra(Intent.EXTRA_INTENT, confirm))
+        }
+    }
+
+    /** Where the app asked session [id]'s answer to go: its commit's status receiver, kept by Robolectric's installer. */
+    private fun statusReceiver(id: Int) = org.robolectric.util.ReflectionHelpers.getField<android.content.IntentSender?>(
+        org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().packageManager.packageInstaller.openSession(id)), "statusReceiver")
+
+    /** The package installer's answer [status] for session [id], with [extras], delivered to the receiver the app named. */
+    private fun answerInstall(id: Int, status: Int, extras: Intent) {
+        val context = RuntimeEnvironment.getApplication()
+        statusReceiver(id)!!.sendIntent(context, 0, extras.putExtra(PackageInstaller.EXTRA_STATUS, status).putExtra(PackageInstaller.EXTRA_SESSION_ID, id), null, null)
+        val sent = shadowOf(context).broadcastIntents.last()
+        (Class.forName(sent.component!!.className).getDeclaredConstructor().newInstance() as android.content.BroadcastReceiver).onReceive(context, sent)
     }
 
     private var asked: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
