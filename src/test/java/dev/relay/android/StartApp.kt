@@ -34,7 +34,8 @@ import unnamed.SemanticsNode
  * The app's start, as a launcher starts it, in Robolectric (its host): RelayApp, then MainActivity, beside the desktop
  * stand-in serving its sample computer (relaydesk.sample) on 127.0.0.1, or none when -Drelaydesk.port names one
  * already running. It reads steps from standard input, one a line, and prints what the screen shows after each:
- * tap TEXT, hold TEXT, type TEXT, back, open LINK (none: the sample computer's pair link), push KEY=VALUE…, wait [SECONDS], save FILE.png, start.
+ * tap TEXT, hold TEXT, type TEXT, done, pick FILE, back, open LINK (none: the sample computer's pair link), push KEY=VALUE…, pull, wait [SECONDS],
+ * save FILE.png, start.
  * Not one of the tests (surefire runs *Test classes): the README's command runs its main.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -124,7 +125,7 @@ class StartApp {
                 File(rest).outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 println("(saved ${File(rest).absolutePath})")
             }
-            else -> error("Steps: tap TEXT, hold TEXT, type TEXT, back, open LINK (none: the sample computer's pair link), push KEY=VALUE…, pull, wait [SECONDS], save FILE.png, start")
+            else -> error("Steps: tap TEXT, hold TEXT, type TEXT, done, pick FILE, back, open LINK (none: the sample computer's pair link), push KEY=VALUE…, pull, wait [SECONDS], save FILE.png, start")
         }
     }
 
