@@ -352,6 +352,21 @@ class PairAndHomeTest {
         }
     }
 
+    /** U01: a pair link that opens the app while it is closed (its first intent) asks to pair, as while it is open; Pair pairs and goes home. */
+    @Test
+    fun aPairLinkOpeningTheClosedAppAsks() {
+        CrashReporter.crashShown = true
+        RelayDesk(DeskComputer("Desk", "linux", "1"), "127.0.0.1", 0).start().use { desk ->
+            Robolectric.buildActivity(MainActivity::class.java).setup().apply { tester().awaitText("Pair with your computer") }.pause().stop().destroy()
+            val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(desk.pairLink()))).setup()
+            val tester = controller.tester()
+            tester.awaitText("Pair with Desk?")
+            tester.performClick(tester.nodes().single { "Pair" in it.texts })
+            tester.await("home") { nodes().any { "Desk" in it.texts } && nodes().none { n -> n.texts.any { "Pair with" in it } } }
+            controller.pause().stop().destroy()
+        }
+    }
+
     /** U01's pairing row (PasteLinkContent kind 0): Scan code and Paste link; a refused link says why, a pasted pair link pairs its computer, and so does a scanned pair code. */
     @Test
     fun pasteLinkOnThePairScreenPairs() {
