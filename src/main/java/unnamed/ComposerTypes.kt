@@ -190,15 +190,26 @@ object CommandPatterns {
 class ComposerDictation(val read: () -> String, val write: (String) -> Unit, val setDictating: (Boolean) -> Unit) : IncidentInfo {
     // As the dictation controller's listener (the composer's mic hands itself as the source): dictating while it
     // listens, and the text heard goes into the field, after a blank line when the field has text (as
-    // ResumableCoroutine's dictation variant joins it).
-    override fun onStarted() = setDictating(true)
+    // ResumableCoroutine's dictation variant joins it): so far while it listens (the settled words, then the
+    // tentative ones), all of it at the end, each time after the text that stood as it began (none heard: that text).
+    private var before: String? = null
 
-    override fun onPartial(text: String, interim: String?) {}
+    override fun onStarted() {
+        before = read()
+        setDictating(true)
+    }
+
+    override fun onPartial(text: String, interim: String?) {
+        show(before ?: return, StageViews.joinNonEmpty(text, interim))
+    }
 
     override fun onFinished(text: String?) {
         setDictating(false)
-        if (text == null) return
-        val current = read()
-        write(if (current.isBlank()) text else current.trim() + "\n\n" + text)
+        val current = before ?: read()
+        before = null
+        show(current, text)
     }
+
+    private fun show(current: String, text: String?) =
+        write(if (text.isNullOrEmpty()) current else if (current.isBlank()) text else current.trim() + "\n\n" + text)
 }

@@ -1822,7 +1822,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U13 through the composer as the app composes it: Dictate, then Finish dictation (with its light haptic), puts what the computer heard in the field; leaving the thread while dictating ends the dictation. */
+    /** U13 through the composer as the app composes it: Dictate shows what the computer hears so far in the field, then Finish dictation (with its light haptic) puts what it heard there; leaving the thread while dictating ends the dictation. */
     @Test
     fun dictateThenFinishPutsWhatTheComputerHeardInTheField() {
         CrashReporter.crashShown = true
@@ -1841,7 +1841,8 @@ class ThreadScreenTest {
             tester.awaitButton("Dictate")
             tester.performClick(tester.nodes().single { "Dictate" in it.contentDescriptions })
             tester.awaitButton("Finish dictation")
-            tester.await("the microphone's audio on the computer") { waitForIdle(); computer.dictations.any { it["type"].toString() == "\"audio\"" } }
+            // While it listens, the field shows what the computer has heard so far (its tentative words).
+            tester.await("the words heard so far in the field") { waitForIdle(); nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.texts == listOf("ship the fix") }
             tester.performClick(tester.nodes().single { "Finish dictation" in it.contentDescriptions })
             // Finishing is the first commit's stop action (ActionTask kind 11): a light haptic, then the stop.
             assertEquals(android.view.HapticFeedbackConstants.KEYBOARD_TAP, Shadows.shadowOf(tester.host).lastHapticFeedbackPerformed())
