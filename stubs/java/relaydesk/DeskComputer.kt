@@ -1,7 +1,8 @@
 // Stands in for the computer behind the Relay desktop app: an in-memory set of projects (files, branches,
 // working-tree changes, commits) and threads (title, agent, messages), answering the relay methods the phone calls
 // on them with what it keeps, and telling the phone of changes as events (presence, chats, message). A thread's
-// agent answers each message at once with "Done." unless replies is off; the agents and their models are the
+// agent answers each message at once with "Done." unless replies is off (a side question, a "/btw" send, under it: beside
+// the conversation, both marked aside); the agents and their models are the
 // computer's AI settings (aiSettings, agentModels, agentDefaults).
 // It is signed in to its forges as account (hostAccount; null: signed out) and keeps their pull requests.
 package relaydesk
@@ -331,6 +332,18 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                 thread.scheduled.add(buildJsonObject { put("id", id); put("body", said); put("at", at) })
                 onEvent(chatsEvent())
                 return@send buildJsonObject { put("chatId", thread.id); put("id", id) }
+            }
+            // A side question (its flag: "/btw …") is asked beside the conversation, not queued behind its run: flagged as the
+            // phone's copy is and marked aside, and the agent's answer, marked aside too, is filed under it (its side conversation).
+            if ((body["flag"] as? JsonPrimitive)?.booleanOrNull == true) {
+                val aside = mapOf("aside" to JsonPrimitive(true))
+                val question = JsonObject(addMessage(thread, "user", said, (body["id"] as? JsonPrimitive)?.contentOrNull ?: "m${nextId++}", parent) + aside + ("flagged" to JsonPrimitive(true)))
+                thread.messages[thread.messages.lastIndex] = question
+                onEvent(messageEvent(thread, question))
+                if (replies) onEvent(messageEvent(thread, JsonObject(addMessage(thread, "assistant", "Done.", parentId = (question["id"] as JsonPrimitive).content) + aside)
+                    .also { thread.messages[thread.messages.lastIndex] = it }))
+                onEvent(chatsEvent())
+                return@send buildJsonObject { put("chatId", thread.id); put("id", question["id"]!!) }
             }
             // Queued while the agent works: it waits behind the run, in the thread's queue (projectChatQueueAction steers or removes it).
             if (thread.streaming && (body["queueMode"] as? JsonPrimitive)?.contentOrNull == "queue") {

@@ -1822,6 +1822,24 @@ class ThreadScreenTest {
         }
     }
 
+    /** U16: a side question is answered beside the conversation: the thread's Side conversations list it as such, and its pane shows the answer. */
+    @Test
+    fun aSideQuestionIsAnsweredInItsSideConversation() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Run the tests please")
+            tester.send("/btw which file holds the timer?")
+            tester.performClick(tester.onNodeWithText("Menu"))
+            tester.await("Side conversations") { nodes().any { "Side conversations" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.await("the question's row") { nodes().any { "Asked beside the conversation · 1 reply" in it.texts && it.performClick() } }
+            tester.awaitText("Done.")
+        }
+    }
+
     /** U13 through the composer as the app composes it: Dictate shows what the computer hears so far in the field, then Finish dictation (with its light haptic) puts what it heard there; leaving the thread while dictating ends the dictation. */
     @Test
     fun dictateThenFinishPutsWhatTheComputerHeardInTheField() {
