@@ -154,10 +154,15 @@ class StartApp {
     private fun hold(text: String) {
         val node = tester().nodes().firstOrNull { n -> (n.texts + n.contentDescriptions).any { text in it } } ?: error("Nothing shows \"$text\".")
         if (node.mergedConfig.contains(SemanticsActionKeys.LONG_CLICK) && node.performAction(SemanticsActionKeys.LONG_CLICK, null)) return
-        val (x, y) = node.boundsInRoot.let { (it[0] + it[2]) / 2f to (it[1] + it[3]) / 2f }
+        val (x, y) = shown(node).let { (it[0] + it[2]) / 2f to (it[1] + it[3]) / 2f }
         val t = android.os.SystemClock.uptimeMillis()
         tester().host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
         tester().host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** The part of [node] the screen shows: its bounds within those of the nodes holding it (a list shows what it scrolled into view, below the top bar). */
+    private fun shown(node: SemanticsNode): IntArray = generateSequence(node.layoutNode.parent) { it.parent }.fold(node.boundsInRoot) { b, p ->
+        p.boundsInRoot().let { intArrayOf(maxOf(b[0], it[0]), maxOf(b[1], it[1]), minOf(b[2], it[2]), minOf(b[3], it[3])) }
     }
 
     /** The device of -Dstart.qualifiers (Robolectric's qualifiers, as w900dp-h1200dp: a tablet's window), else Robolectric's phone. */
