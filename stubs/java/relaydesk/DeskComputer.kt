@@ -189,8 +189,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     var account: String? = "desk"
     val threads = LinkedHashMap<String, Thread>()
     val phones = mutableListOf<String>()
-    /** Attachments the phone uploaded (uploadId -> bytes so far) and images it may ask for (id -> data). */
+    /** Attachments the phone uploaded (uploadId -> bytes so far; uploadNames: its file's name) and images it may ask for (id -> data). */
     val uploads = HashMap<String, java.io.ByteArrayOutputStream>()
+    val uploadNames = HashMap<String, String>()
     val images = HashMap<String, String>()
     /** A message's steps (messageId -> {trace, activity}), as projectChatMessageSteps answers; none is empty. */
     val steps = HashMap<String, JsonObject>()
@@ -246,15 +247,41 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     fun addThread(projectId: String, title: String): Thread =
         Thread("c${nextId++}", projectId, title, clock()).also { it.agent = agent; threads[it.id] = it }
 
-    fun addMessage(thread: Thread, role: String, body: String, id: String = "m${nextId++}", parentId: String? = null): JsonObject {
+    fun addMessage(thread: Thread, role: String, body: String, id: String = "m${nextId++}", parentId: String? = null, parts: List<JsonObject> = emptyList()): JsonObject {
         val message = buildJsonObject {
             put("id", id); put("role", role); put("body", body); put("status", "complete"); put("createdAt", clock())
             if (role == "assistant") { put("model", thread.agent); put("kind", thread.agent) }
             parentId?.let { put("parentId", it) }
+            if (parts.isNotEmpty()) put("parts", JsonArray(parts))
         }
         thread.messages.add(message)
         thread.updatedAt = clock()
         return message
+    }
+
+    /**
+     * A sent message's parts, as the sample's screenshot and video are ones: its images (pendingImages, data URLs) and the
+     * images and videos among the files uploaded for it (uploadFile's, which its text names as `pastes/<id>`), each kept
+     * where projectChatImage or projectChatVideoPart finds it; another file stays the text's reference.
+     */
+    private fun sentParts(body: JsonObject): List<JsonObject> {
+        val sent = (body["pendingImages"] as? JsonArray).orEmpty().mapIndexed { i, image ->
+            val url = (image as JsonPrimitive).content
+            val name = "image-${i + 1}.${url.substringAfter('/').substringBefore(';')}"
+            buildJsonObject { put("id", "i${nextId++}".also { images[it] = url }); put("name", name); put("url", name) }
+        }
+        val files = Regex("`pastes/([^`]+)`").findAll(text(body, "text")).map { it.groupValues[1] }.filter { it in uploads }.mapNotNull { id ->
+            val name = uploadNames[id] ?: id
+            val type = java.net.URLConnection.guessContentTypeFromName(name) ?: ""
+            val bytes = uploads[id]!!.toByteArray()
+            when {
+                type.startsWith("image/") -> buildJsonObject { put("id", id); put("name", name); put("url", name) }
+                    .also { images[id] = "data:$type;base64," + java.util.Base64.getEncoder().encodeToString(bytes) }
+                type.startsWith("video/") -> buildJsonObject { put("id", id); put("name", name); put("mimeType", type) }.also { videos[id] = bytes }
+                else -> null
+            }
+        }
+        return sent + files
     }
 
     /** The desk's speech of [text]: per word 0.15 s of a 440 Hz tone and 0.05 s of silence, 16-bit mono PCM at 16 kHz. */
@@ -356,7 +383,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             if ((body["compactFirst"] as? JsonPrimitive)?.booleanOrNull == true) compact(thread, "")
             // A /goal: the agent takes its objective (or pauses, resumes or clears its goal) and works on it while it is active.
             val goal = Regex("^/goal\\s+(.+)", RegexOption.DOT_MATCHES_ALL).find(said)?.groupValues?.get(1)?.trim()?.also { setGoal(thread, it) }
-            val message = addMessage(thread, "user", said, (body["id"] as? JsonPrimitive)?.contentOrNull ?: "m${nextId++}", parent)
+            val message = addMessage(thread, "user", said, (body["id"] as? JsonPrimitive)?.contentOrNull ?: "m${nextId++}", parent, sentParts(body))
             onEvent(messageEvent(thread, message))
             // In plan mode (interactionMode "plan") its answer is a plan, finished, whose final text (the one step asked) the phone offers to implement.
             val plan = (body["interactionMode"] as? JsonPrimitive)?.contentOrNull == "plan"
@@ -544,6 +571,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "uploadFile" -> {
             val id = text(args, 0)
             val data = uploads.getOrPut(id) { java.io.ByteArrayOutputStream() }
+            uploadNames[id] = text(args, 1)
             if ((args.getOrNull(2) as? JsonPrimitive)?.longOrNull != data.size().toLong()) throw DeskError("That part of ${text(args, 1)} doesn't follow what came.")
             data.write(java.util.Base64.getDecoder().decode(text(args, 4)))
             if (data.size().toLong() < ((args.getOrNull(3) as? JsonPrimitive)?.longOrNull ?: 0L)) JsonNull else JsonPrimitive("pastes/$id")

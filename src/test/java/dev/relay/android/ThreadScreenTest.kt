@@ -1532,6 +1532,31 @@ class ThreadScreenTest {
         }
     }
 
+    /** U11/U29: a photo sent alone, with no text, stays in the thread: the computer keeps it as its message's part, whose tile shows it. */
+    @Test
+    fun aPhotoSentAloneShowsInTheThread() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "assistant", "They pass.")
+        Robolectric.setupContentProvider(ImageImportTest.PickedImages::class.java, "picked")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val photo = Uri.parse("content://picked/1")
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(png) }
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("They pass.")
+            tester.performClick(tester.onNodeWithContentDescription("Add"))
+            tester.performClick(tester.nodes().first { "Photos" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            val picker = Shadows.shadowOf(app.get()).nextStartedActivityForResult
+            Shadows.shadowOf(app.get()).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(photo))
+            tester.await("the photo in the draft") { nodes().any { "Draw on IMG_01.jpg" in it.contentDescriptions } }
+            tester.await("Send taken") { nodes().any { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            // The computer's copy of the message (its part named by the computer) shows the photo on its tile.
+            tester.await("the sent photo's tile") { waitForIdle(); nodes().any { "image-1.jpeg" in it.contentDescriptions } }
+        }
+    }
+
     /** U08/U11: an image added while a send waits on "Switch to Claude?" stays in the draft once the send goes; the image sent with it does not. */
     @Test
     fun anImageAddedWhileASendWaitsStaysAfterIt() {
