@@ -364,7 +364,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             // phone's copy is and marked aside, and the agent's answer, marked aside too, is filed under it (its side conversation).
             if ((body["flag"] as? JsonPrimitive)?.booleanOrNull == true) {
                 val aside = mapOf("aside" to JsonPrimitive(true))
-                val question = JsonObject(addMessage(thread, "user", said, (body["id"] as? JsonPrimitive)?.contentOrNull ?: "m${nextId++}", parent) + aside + ("flagged" to JsonPrimitive(true)))
+                val question = JsonObject(addMessage(thread, "user", said, (body["id"] as? JsonPrimitive)?.contentOrNull ?: "m${nextId++}", parent, sentParts(body)) + aside + ("flagged" to JsonPrimitive(true)))
                 thread.messages[thread.messages.lastIndex] = question
                 onEvent(messageEvent(thread, question))
                 if (replies) onEvent(messageEvent(thread, JsonObject(addMessage(thread, "assistant", "Done.", parentId = (question["id"] as JsonPrimitive).content) + aside)
