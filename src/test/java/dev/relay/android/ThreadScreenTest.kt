@@ -743,15 +743,20 @@ class ThreadScreenTest {
         val computer = DeskComputer("Desk", "linux", "1")
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         computer.addMessage(thread, "user", "Run the tests please")
+        // The app is in front, where its process's start ends the 30 s grace RelayApp begins while the process isn't started
+        // (Robolectric makes no provider to start it, README). Left on, the grace lets the desk go once the looper's clock passes
+        // it: each frame of the pull's ribbon moves that clock on while the status is asked, far on a loaded machine.
+        (RuntimeEnvironment.getApplication() as RelayApp).container.pendingJob?.cancel()
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val home = startPaired(desk).also { app = it }
             val tester = home.tester()
+            val drafts = (RelayStore.cachedStore.first as EntryCache).entriesFor(RelayDesk.b64(desk.publicKey))
             fun draftAndPull(text: String) {
                 home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
                 tester.awaitText("Run the tests please")
                 tester.type(text)
-                Thread.sleep(600) // the composer saves the draft once it rests
-                tester.waitForIdle()
+                // the composer saves the draft once it rests (400 ms of the looper's clock)
+                tester.await("the draft saved") { waitForIdle(); (drafts[thread.id] as DraftCopy?)?.body?.text == text }
                 home.get().onBackPressedDispatcher.onBackPressed()
                 tester.awaitText("Fix the build")
                 tester.touch(tester.host.width / 2f, tester.host.height * 0.3f, tester.host.height * 0.8f)
