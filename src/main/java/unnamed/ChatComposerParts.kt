@@ -22,9 +22,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,8 +53,8 @@ open class ComposerHandle {
     val activeModel: MutableState<ActiveModel?> = mutableStateOf(null)
     @JvmField
     val expanded: MutableState<Boolean> = mutableStateOf(false)
-    @JvmField
-    var sync: ComposerSync? = null
+    /** State, so that what waits for the composer (a note's quote in ThreadHeader) goes on once it is composed. */
+    var sync: ComposerSync? by mutableStateOf(null)
 }
 
 /** A model label the composer's owner shows in the model sheet in place of the settings' label. */

@@ -29,15 +29,17 @@ fun ThreadHeader(params: ScreenParams) {
         ThreadTopBar(params.screenTitle, params.statusState)
         val store = params.store
         val pending = NoteQuotes.pending[params.threadId]
-        val handle = store.inputHandle.value
-        LaunchedEffect(pending, handle) {
-            if (pending != null && handle != null) {
+        // The composer's sync, set once the composer is composed (the input handle stands before it, while the thread's
+        // settings load): a note quoted here or on the Notes route waits as pending until then.
+        val sync = (store.inputHandle.value as? ComposerHandle)?.sync
+        LaunchedEffect(pending, sync) {
+            if (pending != null && sync != null) {
                 NoteQuotes.quote(store, pending)
                 NoteQuotes.pending.remove(params.threadId)
             }
         }
         NoteComposables.notesBar(params.connection, params.threadId, params.project?.notesMark, emptyList<Any>(),
-            Action1 { text -> NoteQuotes.quote(store, text as String); Unit }, Action1 { Unit }, ComposerImpl.of(currentComposer), 0)
+            Action1 { text -> NoteQuotes.pending[params.threadId] = text as String; Unit }, Action1 { Unit }, ComposerImpl.of(currentComposer), 0)
     }
 }
 
@@ -70,7 +72,7 @@ fun NotesScreen(connection: ConnectionManager) {
 }
 
 object NoteQuotes {
-    /** A note's text quoted on the Notes route, by the thread it goes to, until that thread's composer takes it. */
+    /** A note's text quoted (on the Notes route or in the thread's header), by the thread it goes to, until that thread's composer takes it. */
     @JvmField
     val pending = mutableStateMapOf<String, String>()
 
