@@ -49,12 +49,14 @@ class ThreadNotesTest {
             synchronized(computer) { computer.threads.remove(thread.id) }
             host.setContent(content)
             withTimeout(5000) { while (!shown("1 note")) { tester.waitForIdle(); delay(10) } }
-            synchronized(computer) { computer.threads[thread.id] = thread }
             tester.performClick(tester.onNodeWithText("1 note"))
             tester.onNodeWithText("Ship the fix after review")
             // The item's tick reads "Mark done" (MarkStateAction kind 6), and "Mark not done" once ticked.
             tester.performClick(tester.onNodeWithContentDescription("Mark done"))
             withTimeout(10000) { while (!tester.nodes().any { "Mark not done" in it.contentDescriptions }) { tester.waitForIdle(); delay(10) } }
+            // The computer tells the notes again only once the tick shows: the load this show began would else be answered
+            // by the computer's notes (which know no tick, it stays on the phone) and, landing after the tick, untick it.
+            synchronized(computer) { computer.threads[thread.id] = thread }
             tester.performClick(tester.onNodeWithContentDescription("Remove note"))
             withTimeout(10000) { while (thread.notes.isNotEmpty()) { tester.waitForIdle(); delay(10) } }
         }
