@@ -115,8 +115,11 @@ fun NewThreadScreen(connection: ConnectionManager, fromChat: String?) {
                 scope.launch {
                     try {
                         val chatId = startThread(connection, projectId, folder && project?.plain != true)
-                        // Its attachments go with it, each as far as it was sent to the computer (Send waits for them).
-                        val files = attachmentIds.value.mapNotNull { id -> uploads[id]?.upload }
+                        // Its attachments go with it, each as far as it was sent to the computer (Send waits for them). A picked
+                        // file is listed Ready a moment before its upload starts (onFileReady), so Send may be taken then: it
+                        // waits for the file's import and upload, lest the outbox send it again and the computer refuse that.
+                        val files = attachmentIds.value.mapNotNull { id -> ThreadGuard.jobs[id]?.join(); ThreadGuard.pendingResponses[id]?.join()
+                            ThreadGuard.state.value[id]?.upload }
                         Icons.update(connection, filesDir, chatId, prompt, threadSettings.value, files)
                         navigator.pop()
                         navigator.push(SuccessResult(chatId))
