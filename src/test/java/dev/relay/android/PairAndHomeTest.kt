@@ -412,6 +412,8 @@ class PairAndHomeTest {
                 }
                 assertTrue(said.toString(), "Point at the code on your computer" in said || "Pairing with Studio\u2026" in said)
                 tester.await("home under Studio's name", 60000) { scanner.renderer.onDrawFrame(null); waitForIdle(); nodes().none { n -> n.texts.any { "Scan code" in it } } }
+                // Closed while its computers still answer, so that its scanner's camera and connections run on into no later test.
+                controller.pause().stop().destroy()
             }
         }
     }

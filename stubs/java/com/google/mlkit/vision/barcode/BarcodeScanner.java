@@ -14,7 +14,7 @@ import com.google.zxing.common.DecoderResult;
 import com.google.zxing.common.DetectorResult;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.decoder.Decoder;
-import com.google.zxing.qrcode.detector.Detector;
+import com.google.zxing.multi.qrcode.detector.MultiDetector;
 import java.io.Closeable;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -44,12 +44,20 @@ public class BarcodeScanner implements Closeable {
         List<Barcode> barcodes = new ArrayList<>();
         try {
             BitMatrix matrix = new HybridBinarizer(new PlanarYUVLuminanceSource(luma, width, height, 0, 0, width, height, false)).getBlackMatrix();
-            DetectorResult detected = new Detector(matrix).detect();
-            DecoderResult decoded = new Decoder().decode(detected.getBits());
-            String text = decoded.getText();
-            barcodes.add(new Barcode(text, text.getBytes(StandardCharsets.UTF_8),
-                    corners(detected, width, height, image.getRotationDegrees())));
-        } catch (NotFoundException | FormatException | ChecksumException noCode) {
+            // Each trio of finder patterns that may frame a code, as ML Kit reads a code whose data happens to look like a
+            // finder pattern somewhere (ZXing's single Detector then takes the wrong trio and misses about one pairing link in 75).
+            for (DetectorResult detected : new MultiDetector(matrix).detectMulti(null)) {
+                try {
+                    DecoderResult decoded = new Decoder().decode(detected.getBits());
+                    String text = decoded.getText();
+                    barcodes.add(new Barcode(text, text.getBytes(StandardCharsets.UTF_8),
+                            corners(detected, width, height, image.getRotationDegrees())));
+                    break;
+                } catch (FormatException | ChecksumException notThisTrio) {
+                    // Another trio may be the code.
+                }
+            }
+        } catch (NotFoundException noCode) {
             // Nothing readable in this frame.
         }
         return new DetectionTask(barcodes, null);
