@@ -23,12 +23,9 @@ object Coroutines {
     @JvmStatic
     fun wrap(source: RemoteDiffSource): RouteDiff = BackgroundKt.wrap(source)
 
-    /**
-     * SwitchedContentLambda kind 11, the screen beside the component gallery (kind 10): GalleryScreens'
-     * sample-data page.
-     */
+    /** SwitchedContentLambda kind 11, the licences route's content (StaticContents.LICENSES): LicensesScreen. */
     @JvmStatic
-    fun showFrame(changed: Int, composer: Any?) = SampleDataScreen(changed, composer)
+    fun showFrame(changed: Int, composer: Any?) = composeIn((composer as Composer2).real, changed) { LicensesScreen() }
 
     /** ActivitySummary.pluralize under the holder name PullRequestIconsKt gives it ("3 comments"). */
     @JvmStatic

@@ -36,7 +36,7 @@ data object DetailRoute : NavRoute
 @Serializable
 data object AboutRoute : NavRoute
 
-/** The licences route (settings' "Open-source licences"): its content, StaticContents.LICENSES, is the gallery's sample data. */
+/** The licences route (settings' "Open-source licences"): its content, StaticContents.LICENSES, lists the app's packages with their licences (LicensesScreen). */
 @Serializable
 data object LicensesRoute : NavRoute
 

@@ -359,8 +359,7 @@ public final class SwitchedContentLambda implements wk2 {
                     fm2 composer = (fm2) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.V(1 & changed, (changed & 0x11) != 16)) {
-                        // The sample-data screen, the gallery's sibling (kind 10): nothing else routes to it.
-                        GalleryScreens.SampleDataScreen(0, composer);
+                        Coroutines.showFrame(0, composer);
                     } else {
                         composer.Y();
                     }

@@ -18,12 +18,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 
-/** Route contents the route host registers: U46's About and licences (StaticContents), U39's Account (StoreAction 16). */
+/** Route contents the route host registers: U46's About (StaticContents), U39's Account (StoreAction 16). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RouteScreensTest {
     @Test
-    fun theGalleryRowOpensTheGalleryAndTheLicencesRouteTheSampleData() {
+    fun theGalleryRowOpensTheGalleryWithItsSampleData() {
         val routes = SnapshotStateList<Any?>().apply { add(MainRoute) }
         val navigator = ActionHandler3().apply { list = TypedMutableList(routes) }
         ScanAgainAction(8).apply { viewModel = navigator }.a()
@@ -35,9 +35,6 @@ class RouteScreensTest {
         tester.waitForIdle()
         assertTrue(tester.nodes().any { node -> node.texts.any { "Nothing here reaches a computer" in it } })
         assertTrue(tester.nodes().any { "All sections" in it.texts })
-
-        val licences = host(navigator) { c -> StaticContents.LICENSES.invoke(LicensesRoute, c, 0) }
-        assertTrue(licences.nodes().any { "Everything here is sample data." in it.texts })
     }
 
     @Test

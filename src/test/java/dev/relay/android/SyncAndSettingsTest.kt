@@ -91,7 +91,11 @@ class SyncAndSettingsTest {
             assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity.action)
             tester.await("the row gone") { nodes().none { "Android keeps Relay from notifying" in it.texts } }
             tester.performClick(tester.nodes().single { "Open-source licences" in it.texts })
-            tester.awaitText("Everything here is sample data.")
+            tester.await("a package with its licence") {
+                nodes().flatMap { it.texts }.zipWithNext().contains("org.bouncycastle:bcprov-jdk18on" to "Bouncy Castle Licence")
+            }
+            tester.performClick(tester.onNodeWithContentDescription("Back"))
+            tester.awaitText("Component gallery")
         }
     }
 
