@@ -119,10 +119,8 @@ fun GalleryScreen(changed: Int, composer: ComposerHost) {
     }
 }
 
-/** The two screens in the form SwitchedContentLambda (kinds 10, 11) calls them: with the composer as an fm2. */
+/** The gallery screen in the form SwitchedContentLambda (kind 10) calls it: with the composer as an fm2. */
 fun GalleryScreen(changed: Int, composer: Any?) = GalleryScreen(changed, ComposerImpl.of(composer))
-
-fun SampleDataScreen(changed: Int, composer: Any?) = SampleDataScreen(changed, ComposerImpl.of(composer))
 
 /**
  * Lays out context as a 13 sp label above element, with the two spaced 10 apart.
