@@ -51,6 +51,7 @@ abstract class AbstractEventDispatcher(
     suspend fun runExclusive(block: Function2<*, *, *>) {
         running = true
 
+        try {
         coroutineScope(
             LambdaContinuation(
                 this,
@@ -60,8 +61,9 @@ abstract class AbstractEventDispatcher(
             )
             as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         )
-
+        } finally {
         running = false
+        }
     }
 
     val scope: DispatchState = DispatchState(14, false).also {
