@@ -102,7 +102,8 @@ public class ActionScope {
                     case KeyEvent.KEYCODE_DPAD_RIGHT: return ActionType.RIGHT_WORD;
                     case KeyEvent.KEYCODE_DPAD_UP: return ActionType.PREV_PARAGRAPH;
                     case KeyEvent.KEYCODE_DPAD_DOWN: return ActionType.NEXT_PARAGRAPH;
-                    case KeyEvent.KEYCODE_H: case KeyEvent.KEYCODE_DEL: return ActionType.DELETE_PREV_WORD;
+                    case KeyEvent.KEYCODE_H: return ActionType.DELETE_PREV_CHAR;
+                    case KeyEvent.KEYCODE_DEL: return ActionType.DELETE_PREV_WORD;
                     case KeyEvent.KEYCODE_FORWARD_DEL: return ActionType.DELETE_NEXT_WORD;
                     case KeyEvent.KEYCODE_BACKSLASH: return ActionType.DESELECT;
                     case KeyEvent.KEYCODE_MOVE_HOME: return ActionType.HOME;
