@@ -574,16 +574,16 @@ public final class ActionTask implements Supplier {
                             while (next != null) {
                                 if (next instanceof SemanticsScope) {
                                     final SemanticsScope semanticsScope = (SemanticsScope) next;
-                                    if (semanticsScope.mergesDescendants()) {
-                                        // A scope that merges descendants replaces the config with
-                                        // a new, expanded one.
+                                    if (semanticsScope.clearsDescendants()) {
+                                        // A scope that clears descendants replaces the config with
+                                        // a new, dismissible one.
                                         final SemanticsConfig config = new SemanticsConfig();
                                         action9.value = config;
-                                        config.expanded = true;
+                                        config.dismissible = true;
                                     }
 
-                                    if (semanticsScope.clearsDescendants()) {
-                                        ((SemanticsConfig) action9.value).dismissible = true;
+                                    if (semanticsScope.mergesDescendants()) {
+                                        ((SemanticsConfig) action9.value).expanded = true;
                                     }
 
                                     semanticsScope.applyTo((Writer2) action9.value);
