@@ -27,7 +27,7 @@ public final class AgentHandoff {
 
    @Override
    public final int hashCode() {
-      int result = this.from.hashCode();
+      int result = Objects.hashCode(this.from);
       result = (result * 31 + Objects.hashCode(this.to)) * 31;
       int computerHash;
       if (this.computer == null) {
