@@ -47,7 +47,7 @@ public abstract class AgentStatusFormatter {
      * The same marker must open and close. The content starts and ends with non-space and stays on
      * one line.
      */
-    public static final Regex EMPHASIS_PATTERN = new Regex("(\\*\\*|__|\\*|_|~~|`)(?=\\S)([^\\n]*?\\S)\\1");
+    public static final Regex EMPHASIS_PATTERN = new Regex("(?:(?<!\\w)(?=_)|(?!_))(\\*\\*|__|\\*|_|~~|`)(?=\\S)([^\\n]*?\\S)\\1(?!(?<=_)\\w)");
     public static final Regex WHITESPACE_PATTERN = new Regex("\\s+");
     public static final Regex TRAILING_PUNCTUATION_PATTERN = new Regex("[.:!?]$");
     public static final Map AGENT_NAMES = MapUtils.of(new Pair("codex", "Codex"), new Pair("claude", "Claude"), new Pair("opencode", "OpenCode"), new Pair("cursor", "Cursor"), new Pair("muse", "Muse"), new Pair("amp", "Amp"), new Pair("antigravity", "Antigravity"));
