@@ -119,7 +119,7 @@ public final class AnchorState extends TextLayoutState implements DensityProvide
             // by y.
             int line = layout.textLayout.getLineForVertical(Float.intBitsToFloat((int) (offset & 4294967295L)));
             float x = Float.intBitsToFloat((int) (offset >> 32));
-            if (x >= layout.getLineTop(line) && x <= layout.getLineBottom(line)) {
+            if (x >= layout.lineLeft(line) && x <= layout.lineRight(line)) {
                 return true;
             }
         }
