@@ -31,9 +31,9 @@ public final class ApkOffer {
 
    @Override
    public int hashCode() {
-      // version is dereferenced directly, so hashing needs a non-null version. The fields are
+      // Each field is hashed null-safely, so a null version is allowed. The fields are
       // combined with multiplier 31 in declaration order, matching the fields used by equals.
-      int result = (this.version.hashCode() * 31 + Objects.hashCode(this.url)) * 31;
+      int result = (Objects.hashCode(this.version) * 31 + Objects.hashCode(this.url)) * 31;
       result = (result + (this.sha512 == null ? 0 : this.sha512.hashCode())) * 31;
       return result + (this.fallbackUrl == null ? 0 : this.fallbackUrl.hashCode());
    }
