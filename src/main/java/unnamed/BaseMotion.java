@@ -87,7 +87,7 @@ public abstract class BaseMotion implements ScreenDensity {
 
     /** placeRelative(placeable, x, y) under the name DispatchingLambda kinds 23/27 call. */
     public static void placeRelative(BaseMotion BaseMotion, ss4 placeable, int x, int y) {
-        applyAlignedDirect(BaseMotion, (PlacedItem) placeable, x, y);
+        applyAligned(BaseMotion, (PlacedItem) placeable, x, y);
     }
 
     /** place(placeable, x, y) under the name DispatchingLambda kinds 23/27 call. */
