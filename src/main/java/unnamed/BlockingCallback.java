@@ -28,5 +28,7 @@ public final class BlockingCallback implements SuccessCallback, FailureCallback,
 		((CountDownLatch) latch).countDown();
 	}
 
-	public BlockingCallback(int unused) {}
+	public BlockingCallback(int unused) {
+		this();
+	}
 }
