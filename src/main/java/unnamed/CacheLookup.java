@@ -42,7 +42,8 @@ public final class CacheLookup implements SuspendFunction2 {
                 Object found = null;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (Objects2.equalsNullSafe(((OutgoingMessage2) next).send.id, id)) {
+                    SendPayload nextPayload = ((OutgoingMessage2) next).send;
+                    if (nextPayload != null && Objects2.equalsNullSafe(nextPayload.id, id)) {
                         found = next;
                         break;
                     }
@@ -85,6 +86,11 @@ public final class CacheLookup implements SuspendFunction2 {
                         SeenState seenState = (SeenState) expected;
                         Map entries = seenState.seen;
                         entries.getClass();
+                        Long latest = (Long) entries.get(id);
+                        if ((latest != null ? latest.longValue() : 0L) >= seenAtValue) {
+                            updated = null;
+                            break;
+                        }
                         if (entries.isEmpty()) {
                             updated = Collections.singletonMap(id, seenAt);
                             updated.getClass();
@@ -96,7 +102,9 @@ public final class CacheLookup implements SuspendFunction2 {
                         version = seenState.since;
                     } while (!stateFlow.compareAndSet(expected, new SeenState(updated, version)));
                     // Saves only after a successful swap.
-                    fileStateSaver.save();
+                    if (updated != null) {
+                        fileStateSaver.save();
+                    }
                 }
                 ThreadNotificationManager threadNotificationManager = appState.notifications;
                 threadNotificationManager.getClass();
