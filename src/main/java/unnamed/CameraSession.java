@@ -56,6 +56,7 @@ public final class CameraSession {
     public final void bind(SurfaceRequestListener preview, FrameAnalyzer analyzer) {
         Image first = device.capture();
         CameraSurfaceRequest request = new CameraSurfaceRequest(new Size(first.getWidth(), first.getHeight()), device.getRotationDegrees());
+        first.close();
         firstResource = request;
         executor.execute(() -> preview.onSurfaceRequested(request));
         ScheduledFuture<?> frames = executor.scheduleWithFixedDelay(() -> {
