@@ -288,8 +288,8 @@ public abstract class ChatComposables {
     /// [onPick].
     public static final void projectHeader(final RemoteProject project, final String projectId, final String worktreeId, final SuspendFunction1 onPick, fm2 composer, final int changed) {
         composer.beginRestartable(1507895832);
-        // onPick is never compared. Only the caller's bits decide its 0x400 slot in the skip test.
-        final int dirty = changed | (composer.hasChanged(project) ? 4 : 2) | (composer.hasChanged(projectId) ? 32 : 16) | (composer.hasChanged(worktreeId) ? 256 : 128) | 0x0;
+        // onPick is compared by instance and fills its 0x1C00 slot for the skip test.
+        final int dirty = changed | (composer.hasChanged(project) ? 4 : 2) | (composer.hasChanged(projectId) ? 32 : 16) | (composer.hasChanged(worktreeId) ? 256 : 128) | (composer.hasChangedInstance(onPick) ? 2048 : 1024) | 0x0;
         if (composer.shouldRun(dirty & 0x1, (dirty & 0x493) != 0x492)) {
             final ThemeColors2 colors = (ThemeColors2) composer.readLocal(AppTheme.LocalThemeExtras);
             String projectName;
@@ -330,9 +330,10 @@ public abstract class ChatComposables {
             final BorderSpec weight = new BorderSpec(1.0f, false);
             Object pickProject = composer.remembered();
             final Object empty = UninitializedMarker.EMPTY;
-            // Both picker handlers are remembered once with no change check, so they keep the
-            // onPick from the first composition.
-            if (pickProject == empty) {
+            final boolean pickChanged = (dirty & 0x800) != 0;
+            // Both picker handlers are remembered again whenever onPick changed, so they call the
+            // current onPick.
+            if (pickChanged || pickProject == empty) {
                 final ProjectPickerLambda picker = new ProjectPickerLambda((byte) 20);
                 pickProject = picker;
                 picker.first = onPick;
@@ -370,7 +371,7 @@ public abstract class ChatComposables {
                 final String worktreeName = option.id.equals("worktree") ? "Own worktree" : label;
                 final String worktreeLabel = "Works in: ".concat(label);
                 Object pickWorktree = composer.remembered();
-                if (pickWorktree == empty) {
+                if (pickChanged || pickWorktree == empty) {
                     final ProjectPickerLambda picker = new ProjectPickerLambda((byte) 21);
                     pickWorktree = picker;
                     picker.first = onPick;
