@@ -502,7 +502,7 @@ fun ChatScreen(
             val project = currentDetail.project
             val projectPath: String? = project?.path
             val detailAgent = currentDetail.agentId
-            if (projectPath != null) "$detailAgent/$threadId" else detailAgent
+            if (projectPath != null) projectPath else detailAgent
         } else {
             null
         }
