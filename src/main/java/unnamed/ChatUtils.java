@@ -54,6 +54,7 @@ public final class ChatUtils {
                 for (Object image : images) {
                     if (((ErrorInfo2) image).image instanceof ToolState && ((ToolState) ((ErrorInfo2) image).image).file.equals(path)) {
                         removeFromList(setViewer, message.text, images, image);
+                        break;
                     }
                 }
                 return kotlin.Unit.INSTANCE;
