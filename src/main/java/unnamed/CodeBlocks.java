@@ -5,6 +5,7 @@ import android.os.Trace;
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -784,7 +785,7 @@ public abstract class CodeBlocks {
 
     /**
      * Blank first and last lines are dropped, and interior blank lines are kept. The indent used
-     * for every kept line comes from the first non-blank line, or 0 when every line is blank.
+     * for every kept line is the smallest indent of the non-blank lines, or 0 when every line is blank.
      */
     public static String trimIndentation(String str) {
         List splitLines = StringsKt.lines(StringExtensions.normalize(str));
@@ -820,8 +821,8 @@ public abstract class CodeBlocks {
             }
             indents.add(Integer.valueOf(indent));
         }
-        Integer firstIndent = (Integer) ListUtils.firstOrNull(indents);
-        int commonIndent = firstIndent != null ? firstIndent.intValue() : 0;
+        Integer minIndent = indents.isEmpty() ? null : (Integer) Collections.min(indents);
+        int commonIndent = minIndent != null ? minIndent.intValue() : 0;
         int length = str.length();
         int lastIndex = splitLines.size() - 1;
         ArrayList result = new ArrayList<>();
