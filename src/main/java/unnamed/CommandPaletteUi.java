@@ -453,9 +453,9 @@ public abstract class CommandPaletteUi {
                     } else {
                         display = name;
                     }
-                    // With display "fmt", a `/` trigger inserts "/skill:fmt" and a `$` trigger
+                    // With name "fmt", a `/` trigger inserts "/skill:fmt" and a `$` trigger
                     // inserts "$fmt".
-                    String insertText = prefix.concat(display);
+                    String insertText = prefix.concat(name);
 
                     String provider = s.source;
                     if (provider == null) provider = "other";
