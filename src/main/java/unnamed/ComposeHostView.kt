@@ -56,6 +56,7 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var scope: CoroutineScope? = null
     private var writeObserver: ObserverHandle? = null
     private val handler = Handler(Looper.getMainLooper())
+    @Volatile
     private var applyScheduled = false
     private val density = HostDensity(resources.displayMetrics.density, resources.configuration.fontScale)
 
