@@ -80,7 +80,9 @@ open class ConnectionHandle {
      * backoff counter and restarts the watchdog and host checks.
      */
     fun applyState(session: Presenter) {
+        val previous = connection
         connection = session.codec
+        if (previous !== session.codec) previous?.close()
         crypto = session.session
         activeHost = session.directory
         relayVersion = session.entries.version
@@ -227,7 +229,7 @@ open class ConnectionHandle {
         // Every waiting call fails with the disconnect reason instead of waiting for its timeout.
         val pending = calls.pending
         // A reply may remove its call on another thread meanwhile: take the list again until it is read whole.
-        val waiting = generateSequence { runCatching { pending.values.toList() }.getOrNull() }.first()
+        val waiting = generateSequence { runCatching { pending.values.toList() } }.mapNotNull { it.getOrNull() }.first()
         for (call in waiting) {
             call.timeoutJob.cancel()
             call.deferred.completeExceptionally(MessageException(reason))
@@ -243,8 +245,7 @@ open class ConnectionHandle {
      */
     fun sendRequest(request: JsonObject, timeoutMillis: Long): CompletableDeferred<JsonElement> {
         val calls = this.calls
-        val id = calls.nextId
-        calls.nextId = id + 1
+        val id = synchronized(calls) { calls.nextId.also { calls.nextId = it + 1 } }
         val deferred = CompletableDeferred<JsonElement>()
         val timeoutJob = calls.scope.launch { RequestTimeoutHandler(timeoutMillis, calls, id, deferred).invoke() }
         calls.pending[id] = PendingRequest(deferred, timeoutJob)
