@@ -24,11 +24,11 @@ class ConnectionManager : ChatViewModel(), mg5, SummaryHost {
     }
     override val r: StateFlow<ChatResponseData?> get() = remoteStatusView
     override val m: StateFlow<String?> get() = currentAddressView
-    /** Unpairs the computer (the dialog's "Forgets it here"): the connection lets go of it, its credentials go, and another paired computer, if any, is used. */
+    /** Unpairs the computer (the dialog's "Forgets it here"): the connection lets go of it, its credentials go, and, when none is left connected, another paired computer, if any, is used. */
     override fun d(address: String, completion: kotlin.coroutines.Continuation<*>): Any? = completion.callSuspend {
         disconnect(address)
         registerDevice(address)
-        channelHolder.items.firstOrNull()?.let { connect(it.key, PairedState(it)) }
+        channelHolder.items.firstOrNull()?.takeIf { currentAddress.value == null }?.let { connect(it.key, PairedState(it)) }
     }
     override fun i(completion: kotlin.coroutines.Continuation<*>): Any? = completion.callSuspend { reconnectSelected() }
     lateinit var channelHolder: CredentialsStore
