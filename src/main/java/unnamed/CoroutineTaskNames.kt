@@ -99,7 +99,7 @@ object ReviewApi {
 
 /** A snapshotFlow reader: reads its first capture (a State's value, or the capture itself). */
 open class SnapshotReader(kind: Int) : CaptureSlots(kind.toByte()), Function0<Any?> {
-    override fun invoke(): Any? = (first as? androidx.compose.runtime.State<*>)?.value ?: first
+    override fun invoke(): Any? = first.let { if (it is androidx.compose.runtime.State<*>) it.value else it }
 }
 
 /** CoroutineTask kind 3's reader. */
