@@ -39,7 +39,7 @@ public abstract class CurveData {
         double[] values = new double[count];
         for (int index = 0; index < count; index++) {
             CurveSpline curve = curveSpline;
-            curve.evaluateAtDistance((double) index / (count - 1) * curve.totalLength, point);
+            curve.evaluateAtDistance((count > 1 ? (double) index / (count - 1) : 0.0) * curve.totalLength, point);
             values[index] = point.size;
         }
         return values;
