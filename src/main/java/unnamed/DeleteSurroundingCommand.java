@@ -20,19 +20,19 @@ public final class DeleteSurroundingCommand implements pm1 {
 
   @Override
   public final void applyTo(EditBuffer drawScope) {
-    int start = drawScope.selectionStart;
+    int start = drawScope.selectionEnd;
     TextBuffer charSequence = (TextBuffer) drawScope.buffer;
     int after = this.lengthAfterCursor;
     int end = start + after;
     // On int overflow clamp to the text length
     int clampedEnd = ((start ^ end) & (after ^ end)) < 0 ? charSequence.length() : end;
-    drawScope.setSelection(drawScope.selectionStart, Math.min(clampedEnd, charSequence.length()));
-    int selectionEnd = drawScope.selectionEnd;
+    drawScope.delete(start, Math.min(clampedEnd, charSequence.length()));
+    int selectionEnd = drawScope.selectionStart;
     int before = this.lengthBeforeCursor;
     int begin = selectionEnd - before;
     // On int underflow clamp to zero
-    drawScope.setSelection(Math.max(0, ((before ^ selectionEnd) & (selectionEnd ^ begin)) < 0 ? 0 : begin),
-        drawScope.selectionEnd);
+    drawScope.delete(Math.max(0, ((before ^ selectionEnd) & (selectionEnd ^ begin)) < 0 ? 0 : begin),
+        drawScope.selectionStart);
   }
 
   @Override
