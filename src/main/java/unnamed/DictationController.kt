@@ -12,6 +12,7 @@ import android.speech.SpeechRecognizer
 import android.util.SparseArray
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import java.io.IOException
 import java.lang.invoke.VarHandle
 import java.net.SocketException
@@ -182,9 +183,14 @@ class DictationController : ViewportHost
         // The continuation is queued under the same lock. A cancellation handler is attached that
         // carries both this controller and the continuation.
         suspendCancellableCoroutine<Unit> { cancellable ->
-            synchronized(primary!!)
+            val queued = synchronized(primary!!)
             {
-                (secondary as ArrayList<Any?>).add(cancellable)
+                if (enabled) false else (secondary as ArrayList<Any?>).add(cancellable)
+            }
+            if (!queued)
+            {
+                cancellable.resume(Unit)
+                return@suspendCancellableCoroutine
             }
             val handler = CancelAction(20.toByte())
             handler.owner = this
