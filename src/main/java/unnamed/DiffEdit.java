@@ -14,7 +14,7 @@ public final class DiffEdit {
 
     @Override
     public final int hashCode() {
-        return ((this.type * 31) + this.start) * 31 + this.end;
+        return ((this.type * 31) + Math.min(this.start, this.end)) * 31 + Math.max(this.start, this.end);
     }
 
     @Override
