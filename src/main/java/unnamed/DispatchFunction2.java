@@ -136,9 +136,8 @@ public final class DispatchFunction2 implements TwoArgFunction {
                 float target = MathUtils.coerceInFloat(delta / settings.scale + current, 0.0F, maximum);
                 CoroutineLauncher.launch(scope, null, null, new SnapToValueTask(animated, target, null, (byte) 0), 3);
                 MotionSpec spec = AnimationDefaults.SPEC;
-                // The index comes from a fresh read of the animated value after the launch, not
-                // from target.
-                int index = Dimens.roundToInt(((Number) animated.current()).floatValue());
+                // The index comes from target, since the launched snap may not have run yet.
+                int index = Dimens.roundToInt(target);
                 // Only report when the rounded position moves to another index.
                 if (index != counter.getIndex()) {
                     counter.setIndex(index);
