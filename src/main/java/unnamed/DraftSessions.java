@@ -88,7 +88,7 @@ public final class DraftSessions {
             } else {
                 result = merged;
             }
-            cacheBoth.pendingSession = new Pair2(generationFlow.getValue(), selectedId);
+            cacheBoth.pendingSession = new Pair2(generationNow, selectedId);
             cacheBoth.attributes = merged;
         }
         // Sized for the result count so that filling the map never rehashes.
