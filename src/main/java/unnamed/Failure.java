@@ -19,8 +19,8 @@ public final class Failure implements Serializable {
 
     @Override
     public int hashCode() {
-        // exception must be non-null here, even though equals accepts a null exception.
-        return this.exception.hashCode();
+        // exception may be null here, just as equals accepts a null exception.
+        return this.exception == null ? 0 : this.exception.hashCode();
     }
 
     @Override
