@@ -28,6 +28,7 @@ public class FieldsSerializer implements GeneratedSerializer {
     private final boolean[] optional;
     private final KSerializer[] given;
     private KSerializer[] children;
+    private Object defaults;
     private final PluginGeneratedSerialDescriptor descriptor;
 
     public FieldsSerializer(String serialName, Class type, String... elements) {
@@ -66,6 +67,15 @@ public class FieldsSerializer implements GeneratedSerializer {
             children = all;
         }
         return children;
+    }
+
+    private Object defaultOf(Field field) {
+        try {
+            if (defaults == null) defaults = type.getConstructor().newInstance();
+            return field.get(defaults);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -126,8 +136,8 @@ public class FieldsSerializer implements GeneratedSerializer {
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }
-            boolean unset = element == null || fields[i].getType().isPrimitive()
-                    && (element.equals(Boolean.FALSE) || element instanceof Number && ((Number) element).doubleValue() == 0);
+            boolean unset = element == null || optional[i] && fields[i].getType().isPrimitive()
+                    && element.equals(defaultOf(fields[i]));
             if (unset && optional[i] && !output.shouldEncodeElementDefault(descriptor, i)) continue;
             output.encodeNullableSerializableElement(descriptor, i, children[i], element);
         }
