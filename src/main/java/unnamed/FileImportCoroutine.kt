@@ -46,6 +46,8 @@ private suspend fun switchDraft(
     try {
         try {
             owner.refreshRecord(filePath, argument, replace)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var message = e.message
             target.showSnackbar("Couldn't switch the draft", message ?: e.toString(), LogLevel.Destructive)
