@@ -10,6 +10,6 @@ public class FloatSetting {
 
     /** The setting with value replaced (the mask names the arguments left as they were). */
     public static FloatSetting copy(FloatSetting setting, float value, int mask) {
-        return new FloatSetting(value);
+        return new FloatSetting((mask & 2) != 0 ? setting.value : value);
     }
 }
