@@ -26,6 +26,7 @@ public final class FontRequestInfo {
     @Override
     public String toString() {
         return "FontRequest {mProviderAuthority: " + providerAuthority + ", mProviderPackage: " + providerPackage
-                + ", mQuery: " + query + ", mCertificates: " + certificates.size() + " set(s)}";
+                + ", mQuery: " + query + ", mCertificates: "
+                + (certificates != null ? certificates.size() + " set(s)" : "resource " + certificatesResource) + "}";
     }
 }
