@@ -319,16 +319,16 @@ fun percentDecode(input: String, out: ByteArray): String {
     // below within bounds.
     val limit: Int = maxOf(0, length - 2)
     var inputIndex = 0
-    // Before any decode, outputIndex equals inputIndex and stays below limit. After one, it trails
-    // inputIndex by at least 2. Either way writes stay below length - 2, so out needs no more
-    // bytes than that.
+    // Each character is written as its UTF-8 bytes, at most three per character, so out needs up
+    // to three bytes per input character.
     var outputIndex = 0
+    var decoded = false
 
     while (true) {
         if (inputIndex >= limit) {
             // If nothing has been decoded, the result would equal input, so input is returned
             // without copying the tail.
-            if (inputIndex == outputIndex) {
+            if (!decoded) {
                 return input
             }
             if (inputIndex >= length) {
@@ -342,6 +342,7 @@ fun percentDecode(input: String, out: ByteArray): String {
                 val hexPair = input.substring(inputIndex + 1, endOfTriplet)
                 out[outputIndex] = hexPair.toInt(16).toByte()
                 outputIndex++
+                decoded = true
                 inputIndex = endOfTriplet
                 continue
             } catch (e: NumberFormatException) {
@@ -349,10 +350,12 @@ fun percentDecode(input: String, out: ByteArray): String {
             }
         }
 
-        // Default: copy character as single byte.
-        out[outputIndex] = input[inputIndex].code.toByte()
-        outputIndex++
-        inputIndex++
+        // Default: copy character as its UTF-8 bytes.
+        val charEnd = if (input[inputIndex].isHighSurrogate() && inputIndex + 1 < length && input[inputIndex + 1].isLowSurrogate()) inputIndex + 2 else inputIndex + 1
+        val bytes = input.substring(inputIndex, charEnd).encodeToByteArray()
+        bytes.copyInto(out, outputIndex)
+        outputIndex += bytes.size
+        inputIndex = charEnd
     }
 }
 
@@ -447,8 +450,8 @@ fun parseUri(url: String): ParsedUri {
         null
     }
 
-    // One scratch buffer, two bytes shorter than the longest part, serves every percentDecode call
-    // below.
+    // One scratch buffer, three bytes per character of the longest part, serves every percentDecode
+    // call below.
     val byteArr = ByteArray(
         maxOf(
             0,
@@ -461,7 +464,7 @@ fun parseUri(url: String): ParsedUri {
                         maxOf(query_1?.length ?: 0, fragment_1?.length ?: 0)
                     )
                 )
-            ) - 2
+            ) * 3
         )
     )
 
