@@ -21,7 +21,7 @@ public final class Hunk implements Diffable {
 
     @Override
     public final int hashCode() {
-        return this.header.hashCode();
+        return this.header == null ? 0 : this.header.hashCode();
     }
 
     @Override
