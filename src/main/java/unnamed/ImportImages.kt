@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import java.io.FileNotFoundException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -28,6 +29,8 @@ internal fun importImagesBlock(
         onError("That image isn't there anymore. Copy or pick it again.")
     } catch (e: SecurityException) {
         onError("Relay isn't allowed to read that image.")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Exceptions without a message still yield text through toString.
         onError(e.message ?: e.toString())
