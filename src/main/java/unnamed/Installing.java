@@ -35,7 +35,7 @@ public final class Installing implements Version {
 	@Override
 	public final int hashCode() {
 		// Equal non-null versions give equal hashes, as equals requires.
-		return version.hashCode();
+		return java.util.Objects.hashCode(version);
 	}
 	
 	@Override
