@@ -979,7 +979,8 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
         private static final kotlin.text.Regex EXTENSION = new kotlin.text.Regex("\\.\\w+$");
 
         static LinkTarget parse(String url, boolean code, String root, List changedFiles) {
-            String path = url.trim().startsWith("file://") ? url.trim().substring(7) : url.trim();
+            String path = url.trim().startsWith("file://") ? url.trim().substring(7)
+                    : url.trim().startsWith("file:") ? url.trim().substring(5) : url.trim();
             path = LINE.replace(path, "");
             if (path.isEmpty() || path.contains(" ") || SCHEME.containsMatchIn(path) || path.startsWith("#")) {
                 return null;
