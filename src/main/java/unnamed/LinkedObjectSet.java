@@ -42,6 +42,9 @@ public final class LinkedObjectSet {
             return false;
         }
         if (used == elements.length) {
+            compact();
+        }
+        if (used == elements.length) {
             elements = Arrays.copyOf(elements, used * 2);
             links = Arrays.copyOf(links, used * 2);
         }
@@ -76,6 +79,21 @@ public final class LinkedObjectSet {
         }
         elements[i] = null;
         return true;
+    }
+
+    private void compact() {
+        Object[] packed = new Object[elements.length];
+        int count = 0;
+        for (int j = head; j != NONE; j = next(j)) {
+            packed[count++] = elements[j];
+        }
+        elements = packed;
+        for (int j = 0; j < count; j++) {
+            links[j] = link(j + 1 < count ? j + 1 : NONE, j > 0 ? j - 1 : NONE);
+        }
+        head = count > 0 ? 0 : NONE;
+        tail = count > 0 ? count - 1 : NONE;
+        used = count;
     }
 
     public final void clear() {
