@@ -5,11 +5,11 @@ package unnamed;
  * playback speed range (unset: Long.MIN_VALUE + 1 and -Float.MAX_VALUE).
  */
 public class LiveSettingsBuilder {
-    public long targetOffset;
-    public long minOffset;
-    public long maxOffset;
-    public float minSpeed;
-    public float maxSpeed;
+    public long targetOffset = Long.MIN_VALUE + 1;
+    public long minOffset = Long.MIN_VALUE + 1;
+    public long maxOffset = Long.MIN_VALUE + 1;
+    public float minSpeed = -Float.MAX_VALUE;
+    public float maxSpeed = -Float.MAX_VALUE;
 
     public LiveSettings build() {
         return new LiveSettings(targetOffset, minOffset, maxOffset, minSpeed, maxSpeed);
