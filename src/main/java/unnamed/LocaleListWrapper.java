@@ -7,6 +7,9 @@ public final class LocaleListWrapper {
 
     @Override
     public final boolean equals(Object item) {
+        if (!(item instanceof LocaleListWrapper)) {
+            return false;
+        }
         var locale = this.localeList;
         var otherLocale = ((LocaleListWrapper) item).localeList;
         boolean equals = locale.equals(otherLocale);
