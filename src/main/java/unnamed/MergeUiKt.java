@@ -272,10 +272,11 @@ public abstract class MergeUiKt {
             // The effect restarts whenever the busy value or the rebasedFrom counter changes. The
             // counter starts at 0.
             EffectHelpers.launchedEffect(value, seq, (ContinuationFunction) value$iv8, composer);
+            boolean dismissChanged$iv = composer.changedInstance(onDismiss);
             Object value$iv9 = composer.rememberedValue();
-            // Built only on first composition. The onDismiss and retryAfterRebase captured then
-            // stay in this runner afterwards.
-            if (value$iv9 == empty$iv) {
+            // Built on first composition and rebuilt whenever onDismiss changes, so the runner
+            // holds the current onDismiss together with retryAfterRebase.
+            if (dismissChanged$iv || value$iv9 == empty$iv) {
                 ActionRunner confine$iv = new ActionRunner((byte) 2);
                 value$iv9 = confine$iv;
                 confine$iv.next = onDismiss;
