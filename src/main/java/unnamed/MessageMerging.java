@@ -146,7 +146,7 @@ public final class MessageMerging {
                                 : message.createdAt - terminal.createdAt;
                         // A later message in the same turn means the terminal one is not final.
                         if (ordering > 0L
-                                && (Intrinsics.areEqual(rootByKey.get(message.id), terminalRoot)
+                                && ((terminalRoot != null && Intrinsics.areEqual(rootByKey.get(message.id), terminalRoot))
                                         || Intrinsics.areEqual(rootByKey.get(message.id), terminalKey))) {
                             return null;
                         }
