@@ -275,6 +275,7 @@ suspend fun pasteFromClipboard(target: ay6) {
                         else -> continue@loop
                     }
                 }
+                parcel.recycle()
 
                 val spanStyle = kg6(
                     color, fontSize, weight, style, synthesis, null, featureSettings,
