@@ -17,9 +17,10 @@ public final class NavigationEvent {
         if (this == other) return true;
         if (other == null || NavigationEvent.class != other.getClass()) return false;
         NavigationEvent that = (NavigationEvent) other;
-        // Floats compare with !=, so a NaN field never equals itself, and 0f equals -0f even
-        // though Float.hashCode differs for them.
-        if (touchX != that.touchX || touchY != that.touchY || progress != that.progress) return false;
+        // Floats compare with Float.compare, so a NaN field equals itself and 0f differs from -0f,
+        // matching Float.hashCode.
+        if (Float.compare(touchX, that.touchX) != 0 || Float.compare(touchY, that.touchY) != 0
+                || Float.compare(progress, that.progress) != 0) return false;
         if (swipeEdge != that.swipeEdge) return false;
         return this.frameTimeMillis == that.frameTimeMillis;
     }
