@@ -50,9 +50,12 @@ private fun fittedSize(intrinsic: Long, constraints: Long, contentScale: t81?): 
     if (srcWidth.isNaN() || srcHeight.isNaN() || srcWidth <= 0f || srcHeight <= 0f) {
         width = if (maxWidth == ConstraintsFactory.Infinity) 0 else maxWidth
         height = if (maxHeight == ConstraintsFactory.Infinity) 0 else maxHeight
-    } else if (contentScale == null || !bounded) {
+    } else if (!bounded) {
         width = srcWidth.toInt()
         height = srcHeight.toInt()
+    } else if (contentScale == null) {
+        width = maxWidth
+        height = maxHeight
     } else {
         val dst = (java.lang.Float.floatToRawIntBits(maxWidth.toFloat()).toLong() shl 32) or
             (java.lang.Float.floatToRawIntBits(maxHeight.toFloat()).toLong() and 0xFFFFFFFFL)
