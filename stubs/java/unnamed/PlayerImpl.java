@@ -373,6 +373,12 @@ public class PlayerImpl extends BasePlayer implements ExoPlayer, d62, SurfaceHol
         return getCurrentWindowIndex();
     }
 
+    /** Period 0, as getCurrentWindowIndex gives window 0 (the timeline is empty). */
+    public int getCurrentPeriodIndex() {
+        ensureValid();
+        return 0;
+    }
+
     public boolean isPlayingAd() {
         ensureValid();
         return false;

@@ -21,7 +21,7 @@ public final class PeriodTracker {
     public static MediaPeriodId findCurrentPeriodId(PlayerImpl player, PeriodQueue queue, MediaPeriodId playingPeriodId,
             TimelinePeriod period) {
         Timeline timeline = player.getTimeline();
-        Object periodUid = timeline.isEmpty() ? null : timeline.getUidOfPeriod(player.getCurrentWindowIndex());
+        Object periodUid = timeline.isEmpty() ? null : timeline.getUidOfPeriod(player.getCurrentPeriodIndex());
         for (MediaPeriodId id : queue) {
             if (isCurrent(id, periodUid, player)) {
                 return id;
