@@ -6,6 +6,7 @@ import android.util.Log;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -150,9 +151,9 @@ public final class PreferenceSyncJob extends SuspendLambda2 implements ActionCal
                 for (Map.Entry entry : (Set<Map.Entry>) live.entrySet()) {
                     Object key = entry.getKey();
                     Object value = entry.getValue();
-                    // Set values are turned into lists here, before the type dispatch below.
+                    // Set values are copied into new sets here, before the type dispatch below.
                     if (value instanceof Set) {
-                        value = ListUtils.toList((Iterable) value);
+                        value = new LinkedHashSet((Set) value);
                     }
                     deduped.put(key, value);
                 }
