@@ -26,8 +26,8 @@ public final class Preview implements ImageSource {
      */
     @Override
     public final int hashCode() {
-        final int chatHash = this.chatId.hashCode() * 31;
-        return this.messageId.hashCode() + chatHash;
+        final int chatHash = (this.chatId == null ? 0 : this.chatId.hashCode()) * 31;
+        return (this.messageId == null ? 0 : this.messageId.hashCode()) + chatHash;
     }
 
     @Override
