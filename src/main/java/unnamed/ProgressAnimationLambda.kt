@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 class ProgressAnimationLambda(
     private val isActive: Boolean,
@@ -39,6 +40,8 @@ class FlaggedLoadLambda(
     suspend operator fun invoke(flag: Boolean): FlaggedResult {
         val result: LoadResult = try {
             source.load(flag)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             // Without the flag, the fixed fallback count is used and the counter is not read.
             val count = if (!flag) fallbackCount else source.attemptCounter().current().toInt()
