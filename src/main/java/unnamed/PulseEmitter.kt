@@ -15,10 +15,7 @@ class PulseEmitter(
     val emitter: pj, i: Int,  completion: Continuation<Any?>?
 ) : KotlinSuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label: Byte = 0
-    /**
-     * The delay is kept in a byte, so i outside -128..127 wraps. For example, 300 becomes 44.
-     */
-    val delayMillis: Byte = i.toByte()
+    val delayMillis: Int = i
 
     public override fun invokeSuspend(result : Result<Any?>): Any? {
         // Label 0 is the start, 1 follows the immediate call, 2 follows the delay, and 3 follows
@@ -75,8 +72,8 @@ class PulseEmitter(
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-            // delayMillis is passed back already wrapped, so a copy keeps the same delay.
-            val emitterCall = PulseEmitter(immediate, emitter, delayMillis.toInt(), completion as Continuation<Any?>)
+            // delayMillis is passed back, so a copy keeps the same delay.
+            val emitterCall = PulseEmitter(immediate, emitter, delayMillis, completion as Continuation<Any?>)
             return emitterCall as Continuation<Unit>
     }
 
