@@ -18,6 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.int
@@ -86,7 +88,7 @@ class SpeechPlayback(private val track: AudioTrack, private val sampleRate: Int)
                 val next = queue.take()
                 if (next !is ByteArray) {
                     // A stop drops what the track still holds; the end lets it play out.
-                    if (next === SignalConstants.STOP) { track.pause(); track.flush() } else track.stop()
+                    if (next === SignalConstants.STOP) { track.pause(); track.flush() } else { track.stop(); Thread.sleep(track.bufferSizeInFrames * 1000L / sampleRate) }
                     break
                 }
                 track.write(next, 0, next.size)
@@ -103,6 +105,9 @@ class SpeechPlayback(private val track: AudioTrack, private val sampleRate: Int)
 suspend fun speechTask(controller: SessionController, kind: Int): Any? =
     @Suppress("UNCHECKED_CAST") (CoroutineTask3(controller, null, kind.toByte()) as suspend (CoroutineScope) -> Any?).invoke(CoroutineScope(Dispatchers.Unconfined))
 
+/** Orders a reading's start against an earlier reading's end. */
+private val readingLock = Mutex()
+
 /**
  * Reads message [id]'s [text] aloud: a reading under way stops first; the Read notice starts (SessionController.start),
  * the computer speaks the text (BranchingSuspendLambda kind 5, readAloud: {sampleRate, audio: base64 PCM}) and it
@@ -112,8 +117,10 @@ suspend fun readAloud(controller: SessionController, id: String, text: String) {
     val player = controller.apiClient
     speechTask(controller, 2)
     val handle = controller.connection.activeHandle.value as? RelayConnection ?: return
-    player.readingId.value = id
-    withContext(Dispatchers.Main) { controller.start() }
+    readingLock.withLock {
+        player.readingId.value = id
+        withContext(Dispatchers.Main) { controller.start() }
+    }
     try {
         val speech = branchingSuspendLambda(5, handle, ChannelRequest(id, text)) as JsonObject
         val pcm = Base64.decode(speech["audio"]!!.jsonPrimitive.content, Base64.DEFAULT)
@@ -126,10 +133,12 @@ suspend fun readAloud(controller: SessionController, id: String, text: String) {
     } catch (e: Exception) {
         // The computer couldn't speak it (or the connection went): the reading ends.
     } finally {
-        if (player.readingId.value == id) {
-            player.readingId.value = null
-            withContext(Dispatchers.Main) { controller.stop() }
-            speechTask(controller, 1)
+        readingLock.withLock {
+            if (player.readingId.value == id) {
+                player.readingId.value = null
+                withContext(Dispatchers.Main) { controller.stop() }
+                speechTask(controller, 1)
+            }
         }
     }
 }
