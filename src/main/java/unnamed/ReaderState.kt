@@ -304,7 +304,7 @@ class ReaderState(
                 // The scroll happens only if the key's string form appears in pageTitles.
                 pageTitles.indexOf(key.toString()).takeIf { it >= 0 }?.also { index ->
                     pointerState.logScrollRequest("resize_anchor", index, this@ReaderState)
-                    pagerState.requestScrollToItem(index, 0)
+                    pagerState.requestScrollToItem(index, ((anchorInfo?.second ?: 0f) * first.size).toInt())
                 }
             }
         }
