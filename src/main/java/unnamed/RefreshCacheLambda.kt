@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.HashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import unnamed.GuardedSession.Companion.snapshotOf
 
@@ -24,7 +25,7 @@ suspend fun RefreshCacheLambda(
     val freshPlayers = runCatching {
         val cacheLoader = SuspendTask3(2, null, 0)
         executeOn(connectionManager, cacheLoader) as List<Any?>
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     freshPlayers.onSuccess { result ->
         val cacheMap = connectionManager.accountId
