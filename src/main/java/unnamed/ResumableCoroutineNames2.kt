@@ -385,6 +385,7 @@ open class LoadRequest {
             built.placeholderFactory = request.placeholderFactory
             built.errorFactory = request.errorFactory
             built.fallbackFactory = request.fallbackFactory
+            built.memoryPolicy = request.memoryPolicy
             built.defaults = defaults
             built.sizeResolver = sizeResolver
             built.scale = scale
