@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
 
 class ReviewViewModel(
     override val manager: ConnectionManager,
@@ -33,6 +34,8 @@ class ReviewViewModel(
     val ioDispatcher get() = manager
 
     var refreshJob: Job? = null
+
+    private val runningReviewActions = AtomicInteger(0)
 
     suspend fun load() {
         // Stops the merge-status wait from any earlier refresh, so only the wait started by the
@@ -88,8 +91,9 @@ class ReviewViewModel(
         // Marks the action as running and performs it in the view model's scope.
         @JvmStatic
         fun runReviewAction(viewModel: ReviewViewModel, action: String, failureMessage: String, block: suspend () -> Unit) {
-            // Marks the action only if none is already marked, but the finally block always clears
-            // it.
+            // Marks the action only if none is already marked; the mark is cleared once no action
+            // is still running.
+            viewModel.runningReviewActions.incrementAndGet()
             viewModel.detailText.compareAndSet(null, action)
             viewModel.viewModelScope.launch {
                 try {
@@ -98,7 +102,9 @@ class ReviewViewModel(
                     if (throwable is CancellationException) throw throwable
                     viewModel.statusText.value = failureMessage
                 } finally {
-                    viewModel.detailText.value = null
+                    if (viewModel.runningReviewActions.decrementAndGet() == 0) {
+                        viewModel.detailText.value = null
+                    }
                 }
             }
         }
