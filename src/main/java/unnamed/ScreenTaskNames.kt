@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import android.text.format.DateUtils
+import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -169,6 +170,7 @@ object WatchNotesList {
             object : SuspendFunction1 {
                 override fun invoke(p1: Any?): Any? = scope.launch {
                     runCatching { sendToTarget(connection, RequestTarget("tellProjectChat"), projectId ?: "", threadId ?: "", p1 as String, TELL_NAME, true) }
+                        .onFailure { if (it !is CancellationException) Toast.makeText(context.applicationContext, it.message ?: "Couldn't reach the computer", Toast.LENGTH_SHORT).show() }
                 }
             }
         }
