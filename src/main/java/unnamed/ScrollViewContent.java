@@ -241,7 +241,8 @@ public final class ScrollViewContent implements ActionCallback {
                     | composer.changedInstance(bindings) | composer.changedInstance(events)
                     | composer.changedBoolean(isExpanded) | composer.changedInstance(navState)
                     | composer.changedBoolean(hasFocus) | composer.changedInstance(layoutState)
-                    | composer.changedInstance(contentState) | composer.changedInstance(arrangement);
+                    | composer.changedInstance(contentState) | composer.changedInstance(arrangement)
+                    | composer.changedInstance(onScroll);
             Object effectsSlot = composer.nextSlot();
             if (effectsChanged || effectsSlot == sentinel) {
                 ScrollViewEffects effects = new ScrollViewEffects();
