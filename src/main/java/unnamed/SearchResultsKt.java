@@ -147,9 +147,10 @@ public abstract class SearchResultsKt {
             // Closes the header row; the call further down closes the outer column.
             composer.end(true);
             UiModifier listModifier = StatusPanels.paddingAll(ComposablesKt.fillMaxWidth(base, 1.0F), 6.0F);
-            // The list content is rebuilt only when the filtered items or the colours change.
-            // Otherwise the remembered instance is reused.
-            boolean invalid = composer.changedInstance(items) | composer.changed(colors);
+            // The list content is rebuilt only when the filtered items, the colours or the click
+            // callback change. Otherwise the remembered instance is reused.
+            boolean invalid = composer.changedInstance(items) | composer.changed(colors)
+                    | composer.changedInstance(onResultClick);
             Object content = composer.rememberedValue();
             if (invalid || content == ComposerCompanion.EMPTY) {
                 GroupListContent listContent = new GroupListContent((byte) 1);
