@@ -94,7 +94,7 @@ public final class SeekDelegate implements FloatFunction {
             LineItem lastLine = (LineItem) ListUtils.lastOrNull(((Counter) this.state).getParagraph().lines);
             return lastLine != null ? lastLine.index : 0;
          default:
-            return ((PagerLayoutInfo.Page) ListUtils.first(((ScrollableListState) this.state).layoutInfo().getItems())).getIndex();
+            return ((PagerLayoutInfo.Page) ListUtils.last(((ScrollableListState) this.state).layoutInfo().getItems())).getIndex();
       }
    }
 
