@@ -777,6 +777,7 @@ public abstract class ShareComposables {
             ComposerSetter.init(composer, NodeKeys.initializer);
             ComposerSetter.set(NodeKeys.modifier, composer, finalModifier);
             ComposeHelpers.divider(6, DividerDefaults.DEFAULT, composer, true);
+            composer.end(true);
             modifier = paddingFinder;
         } else {
             composer.skipToGroupEnd();
