@@ -31,6 +31,7 @@ class SingleFlight(private val enabled: Boolean) {
      */
     fun startBlink(scope: CoroutineScope) {
         currentJob.getAndSet(scope.launch {
+            val self = coroutineContext[Job]
             try {
                 delay.floatValue = 1f
                 if (!enabled) awaitCancellation()
@@ -41,7 +42,8 @@ class SingleFlight(private val enabled: Boolean) {
                     delay.floatValue = 1f
                 }
             } finally {
-                delay.floatValue = 0f
+                val current = currentJob.get()
+                if (current == null || current === self) delay.floatValue = 0f
             }
         })?.cancel()
     }
