@@ -525,7 +525,7 @@ fun Label(
                 colorValue = (composer.consume(ThemeLocals.colors) as ThemeColors).textColor
                 i6 = i6 and -7169
             }
-            val emptyModifier = EmptyModifier.instance
+            val emptyModifier = if (i2 and 4 != 0) EmptyModifier.instance else modifier
             if (enabledDefault != 0) {
                 enabledValue = true
             }
