@@ -148,6 +148,8 @@ public final class SplashRenderer implements GLSurfaceView.Renderer {
             this.bufferWidth = Math.max(1, width / 2);
             this.bufferHeight = Math.max(1, height / 2);
 
+            GLES20.glDeleteTextures(1, new int[]{this.maskTexture}, 0);
+            GLES20.glDeleteFramebuffers(1, new int[]{this.framebuffer}, 0);
             int[] tex = new int[1];
             GLES20.glGenTextures(1, tex, 0);
             this.maskTexture = tex[0];
