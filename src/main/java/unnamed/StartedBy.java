@@ -32,7 +32,7 @@ public final class StartedBy {
     public final int hashCode() {
         // Combines chatId, agent, sendsApproved and secondOpinionOn in that order with multiplier
         // 31. A null sendsApproved or secondOpinionOn adds 0.
-        int result = FieldBuilder.mixHash(this.chatId.hashCode() * 31, 31, this.agent);
+        int result = FieldBuilder.mixHash((this.chatId == null ? 0 : this.chatId.hashCode()) * 31, 31, this.agent);
         Boolean bool = this.sendsApproved;
         int hash = (result + (bool == null ? 0 : bool.hashCode())) * 31;
         String str = this.secondOpinionOn;
