@@ -20,7 +20,9 @@ class StateDispatch(val owner: ChatSession, completion: Continuation<Any?>?, @Jv
                 } else {
                     result.throwOnFailure()
                     started = true
-                    owner.refresh(this)
+                    if (owner.refresh(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
                 }
                 return Unit
             }
@@ -33,7 +35,9 @@ class StateDispatch(val owner: ChatSession, completion: Continuation<Any?>?, @Jv
                     // if the value is not a Boolean.
                     val current = owner.flag.value
                     started = true
-                    owner.applyFlag(current as Boolean, this)
+                    if (owner.applyFlag(current as Boolean, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
                 }
                 return Unit
             }
