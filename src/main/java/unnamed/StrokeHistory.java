@@ -49,5 +49,6 @@ public final class StrokeHistory {
    }
 
    public StrokeHistory() {
+      this(EmptyList.INSTANCE);
    }
 }
