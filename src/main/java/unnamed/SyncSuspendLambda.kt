@@ -130,7 +130,9 @@ class SyncSuspendLambda private constructor(
         mutex.lock()
         try {
             while (!queue.pendingRequests.isEmpty()) {
-                queue.pendingRequests.poll()
+                val request = queue.pendingRequests.poll()
+                val submission = queue.submit(request, camera)
+                queue.onSubmitted(submission, request, camera)
             }
         } finally {
             mutex.unlock(null)
