@@ -45,8 +45,10 @@ class SyncTaskCoroutine(
                     ResultChecks.throwOnFailure(result)
                     val controller = host.controller
                     started = true
-                    // The returned marker is not checked, so this block always completes with Unit.
-                    controller.load(true, this)
+                    // This waits for load to finish before completing with Unit.
+                    if (controller.load(true, this) === SuspendState.COROUTINE_SUSPENDED) {
+                        return SuspendState.COROUTINE_SUSPENDED
+                    }
                 }
                 return unit
             }
@@ -57,8 +59,10 @@ class SyncTaskCoroutine(
                     ResultChecks.throwOnFailure(result)
                     val controller = host.controller
                     started = true
-                    // The returned marker is not checked, so this block always completes with Unit.
-                    controller.prefetch(this)
+                    // This waits for prefetch to finish before completing with Unit.
+                    if (controller.prefetch(this) === SuspendState.COROUTINE_SUSPENDED) {
+                        return SuspendState.COROUTINE_SUSPENDED
+                    }
                 }
                 return unit
             }
@@ -69,7 +73,7 @@ class SyncTaskCoroutine(
                     ResultChecks.throwOnFailure(result)
                     val controller = host.controller
                     started = true
-                    // Unlike variants 0 and 1, this waits for sync to finish before completing.
+                    // Like variants 0 and 1, this waits for sync to finish before completing.
                     if (controller.sync(false, this) === SuspendState.COROUTINE_SUSPENDED) {
                         return SuspendState.COROUTINE_SUSPENDED
                     }
