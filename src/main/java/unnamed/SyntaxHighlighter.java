@@ -361,7 +361,7 @@ public abstract class SyntaxHighlighter {
                   new TokenRule(keywordPattern(
                           "if then else elif fi for in do done while until case esac function return local export"),
                           TokenType.Keyword),
-                  new TokenRule("(?m)(?<=^|[|;&]\\s{0,8})[A-Za-z_][\\w.-]*", TokenType.Function),
+                  new TokenRule("(?m)(?<=^[ \\t]{0,8}|[|;&]\\s{0,8})[A-Za-z_][\\w.-]*", TokenType.Function),
                   new TokenRule("(?<=\\s)--?[\\w-]+", TokenType.Attribute),
                   new TokenRule("[|&;<>()]+", TokenType.Operator)
               }));
@@ -369,7 +369,7 @@ public abstract class SyntaxHighlighter {
 	        languageRules = MapUtils.mapOf(ruleEntries);
 	        // Flag 32 is Pattern.DOTALL, so the final "." takes any character, line terminators
 	        // included. The fallback therefore always matches, and pos always advances.
-	        tokenPattern = Pattern.compile("[A-Za-z_$][\\w$]*|\\s+|.", 32);
+	        tokenPattern = Pattern.compile("[A-Za-z_$][\\w$]*|[^\\S\\n]+|.", 32);
        }
       
     public static final Pattern tokenPattern;
