@@ -824,7 +824,8 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
                                 break;
                             }
                             Bitmap.Config[] configArr = BitmapConfigs.ALL;
-                            if (Intrinsics.areEqual(imageUri.scheme, "file") && Intrinsics.areEqual(ListUtils.last(GalleryScreens.getPathSegments(imageUri)), "android_asset")
+                            List pathSegments = GalleryScreens.getPathSegments(imageUri);
+                            if (Intrinsics.areEqual(imageUri.scheme, "file") && !pathSegments.isEmpty() && Intrinsics.areEqual(pathSegments.get(0), "android_asset")
                                     || !(Boolean) UiHelpers2.lookupScoped(decodeSource, StateDefaults.falseValue)) {
                                 str = null;
                                 break;
@@ -838,10 +839,10 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
                                 if (info == null) {
                                     throw new FileNotFoundException("no such file: " + filePath);
                                 }
-                                Long fileSize = info.getSize();
-                                // Adding the file size gives a changed file a new key. A missing
+                                Long lastModified = info.getLastModifiedAtMillis();
+                                // Adding the modification time gives a changed file a new key. A missing
                                 // file throws FileNotFoundException out of key computation.
-                                str = imageUri + "-" + fileSize;
+                                str = imageUri + "-" + lastModified;
                                 break;
                             }
                             str = null;
