@@ -540,10 +540,10 @@ public final class TaskDispatcher2 extends FunctionRef implements SuspendFunctio
                         edit3.layoutSource = input6;
                         VarHandle.storeStoreFence();
                         change7.invoke(edit3);
-                        // The field value is re-emitted with the edit's final selection when that
-                        // differs from the starting one.
-                        if (!Packing.equalsPacked(edit3.packed, offset7) || !Intrinsics.areEqual(text3, text3)) {
-                            callback3.textEmitter.emit(TextFieldValue.copy(field7, text3, edit3.packed, 4));
+                        // The field value is re-emitted with the edit's final text and selection
+                        // when either differs from the starting one.
+                        if (!Packing.equalsPacked(edit3.packed, offset7) || !Intrinsics.areEqual(edit3.text, text3)) {
+                            callback3.textEmitter.emit(TextFieldValue.copy(field7, edit3.text, edit3.packed, 4));
                         }
                         // Marked changed for every action that ran, whether consumed or not.
                         callback3.holder.changed = true;
