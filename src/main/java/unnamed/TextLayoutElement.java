@@ -86,9 +86,13 @@ public final class TextLayoutElement implements v34, JobHolder, CanvasDrawer, Se
     }
 
     StaticLayout layout(Density density, int maxWidth) {
+        return layout(density, 0, maxWidth);
+    }
+
+    private StaticLayout layout(Density density, int minWidth, int maxWidth) {
         TextPaint paint = paint(density);
         int desired = (int) Math.ceil(Layout.getDesiredWidth(styled, paint));
-        int width = Math.max(0, Math.min(desired, maxWidth));
+        int width = Math.max(minWidth, Math.max(0, Math.min(desired, maxWidth)));
         Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
         int align = textAlign != Integer.MIN_VALUE ? textAlign : style != null ? style.textAlignValue() : Integer.MIN_VALUE;
         if (align == 3) {
@@ -111,7 +115,7 @@ public final class TextLayoutElement implements v34, JobHolder, CanvasDrawer, Se
 
     @Override
     public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
-        StaticLayout measured = layout(scope, ConstraintsFactory.maxWidth(constraints));
+        StaticLayout measured = layout(scope, ConstraintsFactory.constrainWidth(constraints, 0), ConstraintsFactory.maxWidth(constraints));
         layout = measured;
         if (onTextLayout != null) {
             AnnotatedText2 input = source instanceof AnnotatedText2 ? (AnnotatedText2) source : new AnnotatedText2(text);
