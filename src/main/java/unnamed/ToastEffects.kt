@@ -50,8 +50,8 @@ class ToastDrag(val kind: Byte) : SuspendFunction1 {
                 val factor = this.first
                 val scope = this.third as CoroutineScope
                 val change = p0 as Float
-                // Example: current 2, change 3, factor 0.5 gives a target of 2.5.
-                val target = ((animated.value as Number).toFloat() + change) * factor
+                // Example: current 2, change 3, factor 0.5 gives a target of 3.5.
+                val target = (animated.value as Number).toFloat() + change * factor
                 scope.launch { animated.snapTo(target) }
                 return kotlin.Unit
     }
