@@ -76,7 +76,7 @@ public abstract class UiHelpers {
                 CompositionScope locals = composer.currentLocals();
                 Modifier2 materialized = NodeHelpers.materialize(composer, modifier);
                 NodeCompanion.INSTANCE.getClass();
-                composer.startDefaults();
+                composer.startReusableNode();
                 // A new node is created on first insertion; later passes reuse the existing one.
                 if (composer.inserting) {
                     composer.createNode(NodeConstants.FACTORY);
