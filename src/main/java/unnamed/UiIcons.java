@@ -249,7 +249,7 @@ public abstract class UiIcons {
                 composer.updateRememberedValue(actionValue);
             }
             NoArgFunction onAction = (NoArgFunction) actionValue;
-            usedModifier = EmptyModifier.INSTANCE;
+            usedModifier = modifier;
             // dirty << 3 moves the modifier slot (0x1c00) into the callee's 0xe000 slot; for
             // example, 0xc00 becomes 0x6000. 0x30 is a fixed bit pair for the second argument.
             MicIndicatorUi.micIndicator(micIndicatorState, levelsProvider, onTap, onAction, usedModifier, composer, 0x30 | 0xe000 & dirty << 3);
