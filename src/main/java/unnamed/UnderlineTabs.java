@@ -56,7 +56,7 @@ public abstract class UnderlineTabs extends ComposeSections {
             float targetX = ((Dimension) bounds.first).value;
             float targetWidth = ((Dimension) bounds.second).value;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier5 heightModifier = SpacingHelpers.height(SpacingHelpers.fillFraction(base, 1.0F), 40.0F);
+            Modifier5 heightModifier = SpacingHelpers.height(SpacingHelpers.fillFraction(modifier, 1.0F), 40.0F);
             BoxAlignment topStart = Alignments.TopStart;
             MeasurePolicy2 boxMeasure = ContentLayouts.boxMeasurePolicy(topStart, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -155,7 +155,7 @@ public abstract class UnderlineTabs extends ComposeSections {
                 SelectionConstants kind = SelectionConstants.Selection;
                 // changedInstance compares by instance, so an equal but newly created TabOption
                 // still rebuilds the handler.
-                boolean optionChanged = $composer.changedInstance(option);
+                boolean optionChanged = $composer.changedInstance(option) | $composer.changedInstance(onValueChange);
                 Object clickHandler = $composer.rememberedValue();
                 if (optionChanged || clickHandler == empty) {
                     ItemClickLambda click = new ItemClickLambda((byte) 1);
@@ -206,15 +206,15 @@ public abstract class UnderlineTabs extends ComposeSections {
                 $composer.startReplaceableGroup(1722251680);
                 BoxAlignment bottomStart = Alignments.BottomStart;
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                modifier2 = base;
+                modifier2 = modifier;
                 // A 2dp bar pinned to the bottom-left, moved right by targetX and as wide as the
                 // selected tab.
                 ContentLayouts.box(Backgrounds.background(SpacingHelpers.height(SpacingHelpers.width(
-                        Offsets.offset(boxScope.align(modifier2, bottomStart), targetX, 0.0F, 2), targetWidth), 2.0F),
+                        Offsets.offset(boxScope.align(base, bottomStart), targetX, 0.0F, 2), targetWidth), 2.0F),
                         colours.selectedColor, ShapeHolder.shape), $composer, 0);
                 $composer.end(false);
             } else {
-                modifier2 = base;
+                modifier2 = modifier;
                 $composer.startReplaceableGroup(1850333875);
                 $composer.end(false);
             }
