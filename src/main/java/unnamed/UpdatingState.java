@@ -22,7 +22,7 @@ final public class UpdatingState implements UpdatableState {
 
     @Override
     public final int hashCode() {
-        return from.hashCode() * 31 + state.hashCode();
+        return (from == null ? 0 : from.hashCode()) * 31 + state.hashCode();
     }
 
     @Override
