@@ -126,7 +126,7 @@ public final class VisibilityController {
 
     public void hideMainBar() {
         hideMainBarAnimator.start();
-        controlView.postDelayed(hideProgressBarRunnable, DURATION_FOR_HIDING_ANIMATION_MS);
+        controlView.postDelayed(hideProgressBarRunnable, ANIMATION_INTERVAL_MS);
     }
 
     public void hideController() {
