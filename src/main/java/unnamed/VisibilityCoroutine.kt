@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Passes a fixed value to the delegate: true, false, "dismiss" or "resume",
@@ -33,10 +34,10 @@ internal class VisibilityCoroutine(
         started = true
 
         when (variant.toInt()) {
-            0 -> delegate.invoke(true)
-            1 -> delegate.invoke(false)
-            2 -> delegate.invoke("dismiss")
-            else -> delegate.invoke("resume")
+            0 -> suspendCoroutineUninterceptedOrReturn<Any?> { delegate.invoke(true, it) }
+            1 -> suspendCoroutineUninterceptedOrReturn<Any?> { delegate.invoke(false, it) }
+            2 -> suspendCoroutineUninterceptedOrReturn<Any?> { delegate.invoke("dismiss", it) }
+            else -> suspendCoroutineUninterceptedOrReturn<Any?> { delegate.invoke("resume", it) }
         }
     }
 }
