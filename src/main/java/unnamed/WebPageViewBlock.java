@@ -21,10 +21,10 @@ public final class WebPageViewBlock implements ContinuationFunction {
         ((Integer) changed).getClass();
         switch (this.kind) {
             case 0:
-                AgentPanelKt.WebPageView(this.manager, this.threadId, this.imageRef, this.index, this.onLoad, (Composer) composer, qe8.g(this.index | 1));
+                AgentPanelKt.WebPageView(this.manager, this.threadId, this.imageRef, this.index, this.onLoad, (Composer) composer, qe8.g(((Integer) changed).intValue() | 1));
                 break;
             default:
-                AgentPanelKt.WebPageView(this.manager, this.threadId, this.imageRef, this.index, this.onLoad, (Composer) composer, qe8.g(this.index | 1));
+                AgentPanelKt.WebPageView(this.manager, this.threadId, this.imageRef, this.index, this.onLoad, (Composer) composer, qe8.g(((Integer) changed).intValue() | 1));
                 break;
         }
         return Unit.INSTANCE;
