@@ -25,7 +25,7 @@ public final class WheelRow {
      * both fields are non-null.
      */
     public final int hashCode() {
-        return this.rowName.hashCode() + (this.rowId.hashCode() * 31);
+        return (this.rowName == null ? 0 : this.rowName.hashCode()) + ((this.rowId == null ? 0 : this.rowId.hashCode()) * 31);
     }
 
     public final String toString() {
