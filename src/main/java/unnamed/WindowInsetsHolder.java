@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
@@ -60,17 +61,18 @@ public class WindowInsetsHolder {
     /** Insets of the given types, in pixels (none before the view is attached). */
     public static final class ViewInsets implements Processor {
         private final WindowInsetsHolder holder;
-        private final View view;
+        private final WeakReference<View> view;
         private final int types;
 
         public ViewInsets(WindowInsetsHolder holder, View view, int types) {
             this.holder = holder;
-            this.view = view;
+            this.view = new WeakReference<>(view);
             this.types = types;
         }
 
         private android.graphics.Insets insets() {
-            WindowInsets root = holder.applied != null ? holder.applied : view != null ? view.getRootWindowInsets() : null;
+            View target = view.get();
+            WindowInsets root = holder.applied != null ? holder.applied : target != null ? target.getRootWindowInsets() : null;
             return root != null ? root.getInsets(types) : android.graphics.Insets.NONE;
         }
 
