@@ -106,11 +106,15 @@ public final class jl8 extends kt6 {
 
     /** Cancels the task unless it is already complete. */
     public void setCanceled() {
+        ArrayList<Runnable> ready;
         synchronized (lock) {
             if (complete) return;
             d = true;
+            complete = true;
+            ready = new ArrayList<>(listeners);
+            listeners.clear();
         }
-        complete(null, null);
+        for (Runnable listener : ready) listener.run();
     }
 
     /** Completes the task unless it already is; returns whether this call completed it. */
