@@ -12,7 +12,7 @@ public class lk8 {
         return UiModifiers.clipToBounds(m);
     }
 
-    /** toStringAsFixed(1): the value rounded half up to one decimal. */
+    /** toStringAsFixed(1): the value rounded half away from zero to one decimal. */
     public static String g(float value) {
         if (Float.isNaN(value)) {
             return "NaN";
@@ -22,7 +22,7 @@ public class lk8 {
         }
         float shifted = value * 10f;
         int whole = (int) shifted;
-        return String.valueOf((shifted - whole >= 0.5f ? whole + 1 : whole) / 10f);
+        return String.valueOf((shifted - whole >= 0.5f ? whole + 1 : shifted - whole <= -0.5f ? whole - 1 : whole) / 10f);
     }
 
     /**
