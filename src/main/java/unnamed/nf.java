@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import java.util.concurrent.CancellationException;
 
 /**
  * QuestionPromptKt.markDismissed's job: runs the action; on success runs the follow-up (q7 kind 8, the haptic confirm), on
@@ -47,6 +48,9 @@ public final class nf extends SuspendLambda implements kotlin.jvm.functions.Func
                 ResultKt.throwOnFailure(result);
             }
             this.supplier.a();
+        } catch (CancellationException cancelled) {
+            this.sent.setValue(Boolean.FALSE);
+            throw cancelled;
         } catch (Throwable failure) {
             this.error.setValue(failure.getMessage());
         }
