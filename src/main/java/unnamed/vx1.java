@@ -28,6 +28,9 @@ public final class vx1 {
     }
 
     public static long g(long duration) {
+        if (d(duration)) {
+            return -duration;
+        }
         return (-(duration >> 1) << 1) | (duration & 1);
     }
 }
