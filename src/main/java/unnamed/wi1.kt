@@ -133,10 +133,12 @@ class wi1(initialPage: Int, initialPageOffsetFraction: Float, updatedPageCount: 
             if (size <= 0 || itemCount() == 0) {
                 return 0f
             }
-            val position = currentPage() + currentOffsetFraction() + pixels / size
-            val page = coerceIndex(position.toInt())
-            snapToPage(page, (position - page).coerceIn(-0.5f, 0.5f), false)
-            return pixels
+            val start = currentPage() + currentOffsetFraction()
+            val position = start + pixels / size
+            val page = coerceIndex(kotlin.math.round(position).toInt())
+            val fraction = (position - page).coerceIn(-0.5f, 0.5f)
+            snapToPage(page, fraction, false)
+            return (page + fraction - start) * size
         }
 
         override suspend fun animateToPage(page: Int, pageOffset: Float, animationSpec: MotionSpec) {
