@@ -24,6 +24,7 @@ public abstract class AbstractCollectionSerializer implements GeneratedSerialize
     }
 
     public int getSerialSize(Object value) {
+        if (value instanceof Collection) return ((Collection) value).size();
         CollectionBuilder list = (CollectionBuilder) value;
         // getClass() is only a null check here and throws on null.
         list.getClass();
@@ -73,6 +74,7 @@ public abstract class AbstractCollectionSerializer implements GeneratedSerialize
     }
 
     public Object buildResult(Object source) {
+        if (source instanceof Collection) return source;
         CollectionBuilder builder = (CollectionBuilder) source;
         builder.getClass();
         return builder.build();
