@@ -30,22 +30,22 @@ public final class AccessibilityActionCompat {
         new unnamed.AccessibilityActionCompat(null, 8, null, (Class) null);
         new unnamed.AccessibilityActionCompat(null, 0x10, null, (Class) null);
         new unnamed.AccessibilityActionCompat(null, 0x20, null, (Class) null);
-        ACTION_COLLAPSE = new unnamed.AccessibilityActionCompat(null, 0x40, null, (Class) null);
-        ACTION_EXPAND= new unnamed.AccessibilityActionCompat(null, 128, null, (Class) null);
+        new unnamed.AccessibilityActionCompat(null, 0x40, null, (Class) null);
+        new unnamed.AccessibilityActionCompat(null, 128, null, (Class) null);
         new unnamed.AccessibilityActionCompat(null, 256, null, (Class) unnamed.CollapseAction.class);
         new unnamed.AccessibilityActionCompat(null, 512, null, (Class) unnamed.CollapseAction.class);
         new unnamed.AccessibilityActionCompat(null, 1024, null, (Class) unnamed.DismissAction.class);
         new unnamed.AccessibilityActionCompat(null, 2048, null, (Class) unnamed.DismissAction.class);
-        ACTION_DISMISS = new unnamed.AccessibilityActionCompat(null, 4096, null, (Class) null);
-        ACTION_SET_TEXT = new unnamed.AccessibilityActionCompat(null, 8192, null, (Class) null);
+        new unnamed.AccessibilityActionCompat(null, 4096, null, (Class) null);
+        new unnamed.AccessibilityActionCompat(null, 8192, null, (Class) null);
         new unnamed.AccessibilityActionCompat(null, 16384, null, (Class) null);
         new unnamed.AccessibilityActionCompat(null, 32768, null, (Class) null);
         new unnamed.AccessibilityActionCompat(null, 65536, null, (Class) null);
         new unnamed.AccessibilityActionCompat(null, 131072, null, (Class) unnamed.SetTextAction.class);
-        new unnamed.AccessibilityActionCompat(null, 262144, null, (Class) null);
-        new unnamed.AccessibilityActionCompat(null, 524288, null, (Class) null);
-        new unnamed.AccessibilityActionCompat(null, 1048576, null, (Class) null);
-        new unnamed.AccessibilityActionCompat(null, 2097152, null, (Class) unnamed.ScrollToAction.class);
+        ACTION_EXPAND= new unnamed.AccessibilityActionCompat(null, 262144, null, (Class) null);
+        ACTION_COLLAPSE = new unnamed.AccessibilityActionCompat(null, 524288, null, (Class) null);
+        ACTION_DISMISS = new unnamed.AccessibilityActionCompat(null, 1048576, null, (Class) null);
+        ACTION_SET_TEXT = new unnamed.AccessibilityActionCompat(null, 2097152, null, (Class) unnamed.ScrollToAction.class);
         // From here on, each entry passes the platform constant itself with its android.R.id, so
         // the constructor keeps that object instead of building a new one.
         new unnamed.AccessibilityActionCompat((java.lang.Object) android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN, (int) android.R.id.accessibilityActionShowOnScreen, (java.lang.CharSequence) null, (Class) null);
