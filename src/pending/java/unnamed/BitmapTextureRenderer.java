@@ -55,10 +55,10 @@ public final class BitmapTextureRenderer extends FrameRenderer {
             final FrameTiming frameTiming
     ) {
         final BitmapEnqueueTask task = new BitmapEnqueueTask();
-        task.renderer = this;
+        task.owner = this;
         task.bitmap = bitmap;
-        task.format = imageFormatConfig;
-        task.timing = frameTiming;
+        task.metadata = imageFormatConfig;
+        task.timestamps = frameTiming;
         // The fence orders the task's field stores before the task is handed to the executor.
         VarHandle.storeStoreFence();
         executor.submit(task, true);
