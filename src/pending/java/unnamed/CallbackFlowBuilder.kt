@@ -16,7 +16,7 @@ class CallbackFlowBuilder<T>(
         super.collect(scope)
         // If the block returns while the channel still accepts sends, collection fails with this
         // message instead of ending quietly.
-        if (scope.channel.isClosedForSend()) return
+        if (scope.channel.isClosedForSend) return
         Logger2.illegalState(
             "\'awaitClose { yourCallbackOrListener.cancel() }\' should be used in the end of callbackFlow block.\n" +
             "Otherwise, a callback/listener may leak in case of external cancellation.\n" +
