@@ -52,13 +52,13 @@ public final class CodecReleaseWrapper implements Encoder {
         // finished directly and no release is posted.
         CodecOwner owner = this.owner;
         AtomicInteger ati = owner.pendingEncoders;
-        ati.decrementAndGet();
+        int remaining = ati.decrementAndGet();
         if (owner.isReleased())
         {
             delegate.finish();
             return;
         }
-        if (ati.get() == 0)
+        if (remaining == 0)
         {
             postRelease();
         }
@@ -73,7 +73,7 @@ public final class CodecReleaseWrapper implements Encoder {
         if (buf.hasFlag(4))
         {
             CodecOwner owner = this.owner;
-            owner.pendingEncoders.decrementAndGet();
+            int remaining = owner.pendingEncoders.decrementAndGet();
             if (!owner.isReleased())
             {
                 if (mode == 1 && owner.keepSurface) {
@@ -84,7 +84,7 @@ public final class CodecReleaseWrapper implements Encoder {
                     buf.clear();
                     buf.timestamp = 0L;
                 }
-                if (owner.pendingEncoders.get() == 0)
+                if (remaining == 0)
                 {
                     postRelease();
                 }
