@@ -88,13 +88,19 @@ public abstract class ColorStateListInflater
                         // parsed as a nested color state list and its default color is used. If
                         // that fails, the plain color value is read instead.
                         if (typedValue.type < 28 || typedValue.type > 31) {
+                            XmlResourceParser nestedParser = null;
                             try {
-                                ColorStateList colorStateList = createFromXml(resources, resources.getXml(colorResId), theme);
+                                nestedParser = resources.getXml(colorResId);
+                                ColorStateList colorStateList = createFromXml(resources, nestedParser, theme);
                                 baseColor = colorStateList.getDefaultColor();
                             } catch (Exception e) {
                                 // -65281 is 0xFFFF00FF, opaque magenta, returned when the item has
                                 // no usable color.
                                 baseColor = colorArray.getColor(0, -65281);
+                            } finally {
+                                if (nestedParser != null) {
+                                    nestedParser.close();
+                                }
                             }
                         } else {
                             baseColor = colorArray.getColor(0,-65281);
