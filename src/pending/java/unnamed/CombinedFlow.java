@@ -14,6 +14,10 @@ public final class CombinedFlow implements Flow {
    public Flow second;
 
    @Override
+   public final Object collect(FlowCollector collector, Continuation continuation) {
+      return apply(collector, continuation);
+   }
+
    public final Object apply(FlowCollector collector, Continuation continuation) {
       // Runs action over first and second together; a suspended result is passed up, otherwise
       // Unit is returned.
