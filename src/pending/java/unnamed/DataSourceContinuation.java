@@ -22,7 +22,6 @@ public final class DataSourceContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label marks this continuation as resumed before process runs again.
         this.label |= Integer.MIN_VALUE;
-        this.owner.process(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.process(this);
     }
 }
