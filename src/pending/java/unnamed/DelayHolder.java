@@ -24,7 +24,7 @@ public abstract class DelayHolder {
          CoroutineDispatcher mainDispatchers = hr1.a;
          Handler2 mainDispatcher = MainDispatcherLoader2.MainDispatcher;
          chosen = mainDispatcher;
-         Handler2 alternate = mainDispatcher.alternate;
+         Handler2 alternate = mainDispatcher != null ? mainDispatcher.alternate : null;
          // Falls back to DefaultDelay when there is no main dispatcher.
          if (chosen == null) {
             chosen = DefaultDelay.INSTANCE;
