@@ -140,7 +140,7 @@ public final class DirectionalListIterator implements ListIterator, IteratorMark
             }
 
             default -> {
-                items.set(index, element);
+                items.set(index - 1, element);
             }
         }
     }
