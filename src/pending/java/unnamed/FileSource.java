@@ -74,7 +74,7 @@ public final class FileSource implements Source {
                                 shared.randomAccessFile.seek(current);
                                 readCount = 0;
                                 while (readCount < toRead) {
-                                    int read = shared.randomAccessFile.read(data, offset, toRead - readCount);
+                                    int read = shared.randomAccessFile.read(data, offset + readCount, toRead - readCount);
                                     if (read != -1) {
                                         readCount += read;
                                         continue;
