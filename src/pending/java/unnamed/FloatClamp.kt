@@ -15,9 +15,11 @@ suspend fun flingWithDecay(initialVelocity: Float, flingBehavior: DecayFlingBeha
 				// The decay value is cumulative from 0, so each frame scrolls only by the change
 				// since the previous frame.
 				val delta = value - lastValue
-				scrollHost.scrollBy(delta)
+				val consumed = scrollHost.scrollBy(delta)
 				lastValue = value
 				velocityLeft = velocity
+				// Stop once the host no longer takes the whole delta, e.g. at the content edge.
+				if (abs(delta - consumed) > 0.5f) throw CancellationException()
 			}
 		} catch (e: CancellationException) {
 			// On cancellation, the velocity at the moment it stopped is returned.
