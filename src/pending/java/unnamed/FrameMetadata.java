@@ -27,9 +27,9 @@ public final class FrameMetadata implements DataSource2, ViewModelCreator {
             captureResult.getClass();
             return captureResult;
         }
-        // A TotalCaptureResult key returns the same object without checking its runtime type;
+        // A TotalCaptureResult key returns the same object only when its runtime type matches;
         // every other key gives null.
-        if (key.equals(ClassRefs.of(TotalCaptureResult.class)) && captureResult != null) {
+        if (key.equals(ClassRefs.of(TotalCaptureResult.class)) && captureResult instanceof TotalCaptureResult) {
             return captureResult;
         }
         return null;
