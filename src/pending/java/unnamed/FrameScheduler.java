@@ -103,7 +103,7 @@ public final class FrameScheduler implements lo2 {
         if (frames.isEmpty()) {
             return;
         }
-        pk1 primaryFrame = (pk1) frames.get(this.activeKey);
+        pk1 primaryFrame = (pk1) frames.get(0);
         tt.f(4, "initialCapacity");
         Object[] sizes = new Object[4];
         int count = 0;
