@@ -266,7 +266,7 @@ public abstract class HttpDateUtils {
     }
 
     /** A text unit: the unit type in the upper bits, the value's float bits in the low 32. */
-    public static long packFloat(float value, long unitType) {
+    public static long packTextUnit(float value, long unitType) {
         return TextUnitKt.pack(value, unitType);
     }
 }
