@@ -29,5 +29,6 @@ public final class LeftCompositionCancellationException extends CancellationExce
    public LeftCompositionCancellationException(String msg) {
       super(msg);
       this.variant = (byte)1;
+      fillInStackTrace();
    }
 }
