@@ -18,7 +18,6 @@ public final class MissingFieldException extends UnsupportedTypeException {
      * plural list form. A null type or list throws.
      */
     public MissingFieldException(String type, ArrayList fieldNames) {
-        type.getClass();
-        this(fieldNames.size() == 1 ? ComposeHelpers.buildMessage(new StringBuilder("Field '"), (String) fieldNames.get(0), "' is required for type with serial name '", type, "', but it was missing") : "Fields " + fieldNames + " are required for type with serial name '" + type + "', but they were missing", null, fieldNames, type);
+        this(fieldNames.size() == 1 ? ComposeHelpers.buildMessage(new StringBuilder("Field '"), (String) fieldNames.get(0), "' is required for type with serial name '", type, "', but it was missing") : "Fields " + fieldNames + " are required for type with serial name '" + type + "', but they were missing", null, fieldNames, java.util.Objects.requireNonNull(type));
     }
 }
