@@ -64,8 +64,8 @@ public final class MultiParagraphLayoutCache {
             constraints = paragraphCache.measure(minLines, constraints);
         }
         int height = StageViews.ceilToInt(layoutFor(constraints, direction).height);
-        // The height is raised to at least Frames.minWidth(constraints).
-        int minHeight = Frames.minWidth(constraints);
+        // The height is raised to at least Frames.minHeightOf(constraints).
+        int minHeight = Frames.minHeightOf(constraints);
         if (height < minHeight) {
             height = minHeight;
         }
