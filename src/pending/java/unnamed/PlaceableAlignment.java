@@ -28,7 +28,7 @@ public final class PlaceableAlignment {
       } else {
          int childPosition = child.d0(line);
          if (childPosition != Integer.MIN_VALUE) {
-            boolean savedChildFlag = placeable.r0;
+            boolean savedChildFlag = child.r0;
             boolean savedPlacingFlag = placeable.s0;
             child.r0 = true;
             placeable.s0 = true;
