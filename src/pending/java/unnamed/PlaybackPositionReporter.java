@@ -35,7 +35,7 @@ public final class PlaybackPositionReporter {
       if (timeline.isEmpty()) {
          mediaId = null;
       } else {
-         mediaId = timeline.getUidOfPeriod(player.getCurrentWindowIndex());
+         mediaId = timeline.getUidOfPeriod(player.getCurrentPeriodIndex());
       }
       var windowIndex = player.getCurrentMediaItemIndex();
       var periodIndex = player.getCurrentPeriodIndex();
