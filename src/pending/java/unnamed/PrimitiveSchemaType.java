@@ -14,7 +14,7 @@ public final class PrimitiveSchemaType extends AbstractSchemaType {
     @Override
     public final SerializableType findType(String string) {
         string.getClass();
-        if (string == "primitive") {
+        if ("primitive".equals(string)) {
             return this.primitiveType;
         }
         Logger2.m("This input can only handle primitives with 'primitive' tag");
