@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -84,8 +85,8 @@ public final class ReadOnlyMap implements
     @Override
     public final Set entrySet()
     {
-        // Returns the delegate's own set, not wrapped by this class.
-        return delegate.entrySet();
+        // Returns a read-only view of the delegate's set, whose entries reject setValue.
+        return Collections.unmodifiableMap(delegate).entrySet();
     }
 
     @Override
@@ -110,7 +111,7 @@ public final class ReadOnlyMap implements
     @Override
     public final Set keySet()
     {
-        return delegate.keySet();
+        return Collections.unmodifiableSet(delegate.keySet());
     }
 
     @Override
@@ -182,6 +183,6 @@ public final class ReadOnlyMap implements
     @Override
     public final Collection values()
     {
-        return delegate.values();
+        return Collections.unmodifiableCollection(delegate.values());
     }
 }
