@@ -38,7 +38,7 @@ public final class SequenceHeader {
 
     profile = reader.g(3);
     reader.n(); // still_picture
-    int seqLevelIdx = 0, seqTier = 0, initialDisplayDelay = 0;
+    int seqLevelIdx = 0, seqTier = 0, initialDisplayDelay = 0, bufferDelayLength = 0;
 
     // A reduced still-picture header carries one level and nothing else here: no tier, timing or
     // display delay, so seqTier stays 0.
@@ -60,8 +60,10 @@ public final class SequenceHeader {
           }
         }
         if (timingInfoPresent = reader.f()) {
-          // 47 bits is 5 + 32 + 5 + 5, the four decoder-model fields.
-          reader.o(47); // decoder-model timing
+          // 5 bits of buffer_delay_length_minus_1, then 42 bits is 32 + 5 + 5, the other
+          // decoder-model fields.
+          bufferDelayLength = reader.g(5) + 1;
+          reader.o(42); // decoder-model timing
         }
       } else {
         timingInfoPresent = false;
@@ -82,8 +84,9 @@ public final class SequenceHeader {
         } else if (level > 7) {
           reader.n();
         }
-        if (timingInfoPresent) {
-          reader.n();
+        if (timingInfoPresent && reader.f()) {
+          // decoder_buffer_delay, encoder_buffer_delay, low_delay_mode_flag
+          reader.o(2 * bufferDelayLength + 1);
         }
         if (initialDisplayDelayPresent && reader.f()) {
           if (i == 0) {
@@ -178,8 +181,8 @@ public final class SequenceHeader {
     int chromaSamplePosition = 0;
     if (monochrome) {
       reader.n(); // color_range
-      subsamplingX = false;
-      subsamplingY = false;
+      subsamplingX = true;
+      subsamplingY = true;
     } else if (colorPrimaries == 1 // CP_BT_709
         && transferCharacteristics == 13 // TC_SRGB
         && matrixCoefficients == 0) { // MC_IDENTITY
