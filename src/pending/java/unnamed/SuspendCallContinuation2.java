@@ -28,7 +28,6 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.this$0.run(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.run(null, this);
     }
 }
