@@ -8,8 +8,8 @@ class ClipboardItem(data: BitmapHolder?, @JvmField val isLoading: Boolean, error
     /** The bitmap under the name RemoteScreenContent's image tile (kind 0) reads. */
     @JvmField val artifact: BitmapHolder? = data
 
-    /** Not loading and no bitmap: the image could not be loaded. */
-    @JvmField val failed: Boolean = !isLoading && data == null
+    /** The flag set (a load that failed) and no bitmap: the image could not be loaded. */
+    @JvmField val failed: Boolean = isLoading && data == null
 
     val data: BitmapHolder? get() = bitmap
 
