@@ -19,6 +19,9 @@ class SlashCommandsTest {
         assertTrue(offered.toString(), "model" in offered)
         // /btw is offered to the agents its refusal names (SlashCommands.usageHint: Codex, Claude, OpenCode or Muse).
         assertTrue(CommandPaletteUi.buildSuggestions("/bt", "codex", emptyList<Any>()).any { (it as CommandSuggestion).name == "btw" })
+        // A skill whose display name differs from its name goes in by its name, as the agent knows it.
+        val skill = ProviderCommand().apply { name = "fmt"; description = "Format the code"; displayName = "Format Code" }
+        assertEquals(listOf("/skill:fmt"), CommandPaletteUi.buildSuggestions("/fmt", "codex", listOf(skill)).map { (it as CommandSuggestion).label })
         // A model the computer names by its id alone is offered under it.
         val catalog = AgentModelCatalog(emptyMap(), listOf("claude")) { mapOf("claude" to listOf(ModelInfo("haiku", null, listOf("high"), false), ModelInfo("opus", "Opus", listOf("high"), false))) }
         val settings = Config("claude", ModelChoice("sonnet", "", false), null, "default", "default")
