@@ -5,11 +5,11 @@ package unnamed;
  * target, b minimum and c maximum offset (ms), d minimum and e maximum speed; a() builds.
  */
 public class dx3 extends LiveSettingsBuilder {
-    public long a;
-    public long b;
-    public long c;
-    public float d;
-    public float e;
+    public long a = Long.MIN_VALUE + 1;
+    public long b = Long.MIN_VALUE + 1;
+    public long c = Long.MIN_VALUE + 1;
+    public float d = -Float.MAX_VALUE;
+    public float e = -Float.MAX_VALUE;
 
     public LiveSettings a() {
         targetOffset = a;
