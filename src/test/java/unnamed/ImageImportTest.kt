@@ -12,6 +12,8 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
 import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -167,6 +169,19 @@ class ImageImportTest {
         val (images, error) = import(Uri.parse("content://picked/2"))
         assertEquals(null, images)
         assertEquals("That image isn't there anymore. Copy or pick it again.", error)
+    }
+
+    /** U11: an import cancelled while its image is copied (its screen gone) stops quietly, with no error to show. */
+    @Test
+    fun aCancelledImportShowsNoError() {
+        var error: String? = null
+        runBlocking {
+            launch {
+                cancel()
+                importImagesBlock({}, listOf(Uri.parse("content://picked/1")), { error = it }, {}, context, "photo")(this)
+            }.join()
+        }
+        assertEquals(null, error)
     }
 
     /** The composer's attachment strip over these images and upload ids, hosted in an activity in the chat theme. */
