@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import java.io.File
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -17,6 +18,7 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import org.junit.Test
@@ -275,6 +277,22 @@ class ProjectRpcTest {
             assertEquals(null, model.statusText.value)
             assertEquals("abc123 APPROVED Looks good.", pull.reviews.single().let { "${it["commit_id"]} ${it["state"]} ${it["body"]}".replace("\"", "") })
         }
+    }
+
+    /** Two review actions at once: the first to end leaves the other marked running until it ends too. */
+    @Test
+    fun aReviewActionStaysMarkedWhileAnotherRuns() {
+        val model = ReviewViewModel(ConnectionManager(), PullRef(7, "relay", "app", null))
+        val merged = CompletableDeferred<Unit>()
+        val reviewed = CompletableDeferred<Unit>()
+        ReviewViewModel.runReviewAction(model, "merge", "Couldn't merge") { merged.await() }
+        ReviewViewModel.runReviewAction(model, "approve", "Couldn't send the review") { reviewed.await() }
+        merged.complete(Unit)
+        ShadowLooper.idleMainLooper()
+        assertNotNull(model.detailText.value)
+        reviewed.complete(Unit)
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, model.detailText.value)
     }
 
     @Test
