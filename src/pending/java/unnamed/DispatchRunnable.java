@@ -10,8 +10,8 @@ public final class DispatchRunnable extends DelayedTask {
     public final CancellableContinuationImpl callback;
 
     public DispatchRunnable(EventLoop owner, long time, CancellableContinuationImpl callback) {
-        this.owner = owner;
         super(time);
+        this.owner = owner;
         this.callback = callback;
     }
 
