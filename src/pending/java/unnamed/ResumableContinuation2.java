@@ -10,8 +10,8 @@ extends ContinuationImpl {
     public final SuspendingTask this$0;
 
     public ResumableContinuation2(SuspendingTask task, Continuation completion) {
-        this.this$0 = task;
         super(completion);
+        this.this$0 = task;
     }
 
     @Override
