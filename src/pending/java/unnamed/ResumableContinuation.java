@@ -9,8 +9,8 @@ public final class ResumableContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
 
     public ResumableContinuation(SuspendOwner owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
