@@ -177,7 +177,7 @@ public abstract class SessionUtilsKt {
         replace.getClass();
         String replaceAll4 = Pattern.compile("(?m)^\\s{0,3}(#{1,6}\\s+|>\\s?|[-*+]\\s+|\\d+[.)]\\s+)").matcher(replace).replaceAll("");
         replaceAll4.getClass();
-        String replaceAll5 = Pattern.compile("(\\*\\*|__|\\*|_|~~|`)(?=\\S)([^\\n]*?\\S)\\1").matcher(replaceAll4).replaceAll("$2");
+        String replaceAll5 = Pattern.compile("(?:(?<!\\w)(?=_)|(?!_))(\\*\\*|__|\\*|_|~~|`)(?=\\S)([^\\n]*?\\S)\\1(?!(?<=_)\\w)").matcher(replaceAll4).replaceAll("$2");
         replaceAll5.getClass();
         String replaceAll6 = Pattern.compile("\\s+").matcher(replaceAll5).replaceAll(" ");
         replaceAll6.getClass();
