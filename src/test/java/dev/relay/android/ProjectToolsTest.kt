@@ -209,6 +209,16 @@ class ProjectToolsTest {
         }
     }
 
+    /** A thread in its own worktree: the thread menu's Changes opens the changes over the worktree's path. */
+    @Test
+    fun aWorktreeThreadsChangesOpen() {
+        CrashReporter.crashShown = true
+        thread.worktreeFiles = linkedMapOf("src/app.kt" to ("old line\n" to "new line\n"))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            openFromMenu(desk, "Changes").awaitText("Nothing to push \u00b7 origin/main")
+        }
+    }
+
     /** U33: the files an answer's turn changed show under it; a file's row opens its diff in that turn, asked of the computer. */
     @Test
     fun anAnswersChangedFileOpensItsDiff() {
