@@ -41,6 +41,13 @@ public class SyntaxHighlighterTest {
         assertEquals(List.of("ffc678dd:val", "ff98c379:\"a\""), spans);
     }
 
+    /** An indented YAML key on a later line is a key too. */
+    @Test
+    public void indentedYamlKeyOnALaterLineIsAProperty() {
+        ArrayList<List<Token>> lines = SyntaxHighlighter.highlight("app:\n  name: relay", "yaml");
+        assertEquals("Property:  name", describe(lines.get(1)).get(0));
+    }
+
     @Test
     public void unknownLanguageIsPlain() {
         assertEquals(null, SyntaxHighlighter.languageForPath("notes.unknownext"));
