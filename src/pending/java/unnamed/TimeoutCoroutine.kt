@@ -14,12 +14,14 @@ class TimeoutCoroutine(
     @JvmField
     val timeout: Short = timeout.toInt().toShort()
 
+    private val timeoutLimit: Long = timeout
+
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(completion as Resumable, scope) as TimeoutCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(completion: Resumable?, scope: Any?): Resumable {
-        val limit = timeout.toLong()
+        val limit = timeoutLimit
         return TimeoutCoroutine(runner, block, limit, completion)
     }
 
@@ -40,7 +42,7 @@ class TimeoutCoroutine(
         val dispatcher = runner.dispatcher
         // Starts the block in the runner's scope and awaits it within the time limit.
         val pendingResult = Launchers.startAsync(runner.scope, dispatcher, null, BlockRunner(block, null, 4), 2)
-        val limit = timeout.toLong()
+        val limit = timeoutLimit
         val awaiting = AwaitRunner(pendingResult, null, 8)
         // Set before runWithin, so a resume takes the started branch instead of launching the
         // block again.
