@@ -27,6 +27,9 @@ public final class UdpDataSource extends BaseDataSource {
 
     public UdpDataSource(boolean isNetwork) {
         super(isNetwork);
+        // Large enough to hold the largest possible UDP payload.
+        this.packetBuffer = new byte[65507];
+        this.packet = new DatagramPacket(this.packetBuffer, 0, this.packetBuffer.length);
     }
 
     @Override
@@ -82,6 +85,7 @@ public final class UdpDataSource extends BaseDataSource {
             if (this.address.isMulticastAddress()) {
                 MulticastSocket multicastSocket = new MulticastSocket(localAddress);
                 this.multicastSocket = multicastSocket;
+                this.socket = multicastSocket;
                 multicastSocket.joinGroup(this.address);
                 socket = this.multicastSocket;
             } else {
