@@ -22,9 +22,13 @@ public final class WorkerHandle {
             }
 
             // Waits at most 500 ms, then releases even if the thread is still alive.
-            current.thread.join(500L);
-            current.output.release();
-            current.doneLatch.countDown();
+            try {
+                current.thread.join(500L);
+            } finally {
+                current.output.release();
+                current.doneLatch.countDown();
+                this.worker = null;
+            }
         }
 
         this.worker = null;
