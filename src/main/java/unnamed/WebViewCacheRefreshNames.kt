@@ -46,9 +46,12 @@ object MemoryCache {
     val entries = ConcurrentHashMap<String, Pair<Config, Map<String, ModelSelection>>>()
 }
 
-/** Writes [value] as JSON to [file] on the cache's dispatcher (through a temporary file, as its other writes do). */
+/**
+ * Writes [value] as JSON to [file] on the cache's dispatcher (through a temporary file, as its other writes do); a
+ * failed write is dropped, as RelayCacheSyncJob's kind 1 drops it, so it never reaches the crash handler.
+ */
 @Suppress("UNCHECKED_CAST")
-suspend fun DiskCache.writeJson(file: File, serializer: KSerializer<*>, value: Any?) = withContext(dispatcher) {
+suspend fun DiskCache.writeJson(file: File, serializer: KSerializer<*>, value: Any?) = withContext(dispatcher) { runCatching {
     file.parentFile?.mkdirs()
     val temporary = File(file.parentFile, file.name + ".tmp")
     FileUtil.write(temporary, (lazyValue.value as Json).encodeToString(serializer as KSerializer<Any?>, value))
@@ -56,4 +59,4 @@ suspend fun DiskCache.writeJson(file: File, serializer: KSerializer<*>, value: A
         file.delete()
         temporary.renameTo(file)
     }
-}
+} }
