@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
-/** Stopping a thread's agent (U19): the stopper refreshes through its runner even when the computer refuses the stop. */
+/** Stopping a thread's agent: the stopper refreshes through its runner even when the computer refuses the stop. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AgentStopTest {

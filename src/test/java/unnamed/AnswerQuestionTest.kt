@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 
-/** U20: the agent's request on the thread page (ApprovalUi.ApprovalSheet) answered: the reply goes out as respondProjectChat. */
+/** The agent's request on the thread page (ApprovalUi.ApprovalSheet) answered: the reply goes out as respondProjectChat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AnswerQuestionTest {

@@ -29,7 +29,7 @@ import relaydesk.RelayDesk
 @Config(application = android.app.Application::class)
 class AppCoreTest {
 
-    /** J05: with notifications on and a token, the phone's subscription reaches the computer and its opt-in is kept. */
+    /** With notifications on and a token, the phone's subscription reaches the computer and its opt-in is kept. */
     @Test
     fun registersTheTokenWithTheComputer() = runBlocking {
         val computer = DeskComputer("Desk", "linux", "1")
@@ -59,7 +59,7 @@ class AppCoreTest {
         }
     }
 
-    /** J07: Stop Relay stores the stop, closes the connection and keeps it closed; the way back dials the same computer. */
+    /** Stop Relay stores the stop, closes the connection and keeps it closed; the way back dials the same computer. */
     @Test
     fun stopRelayDisconnectsUntilTheAppComesBack() = runBlocking {
         RelayDesk(DeskComputer(), "127.0.0.1", 0).start().use { desk ->
@@ -96,7 +96,7 @@ class AppCoreTest {
         }
     }
 
-    /** J12: while Relay updates on the computer, the phone polls its updater; back on a new build, the updating status goes. */
+    /** While Relay updates on the computer, the phone polls its updater; back on a new build, the updating status goes. */
     @Test
     fun relayUpdateEndsWhenTheComputerComesBackOnANewBuild() = runBlocking {
         RelayDesk(DeskComputer(build = "2"), "127.0.0.1", 0).start().use { desk ->

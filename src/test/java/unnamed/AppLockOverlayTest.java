@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J09: while the app is locked, the lock overlay (BiometricLockKt.showAuthOverlay) shows the PIN screen; a wrong PIN keeps it locked, the right one unlocks and the overlay leaves. */
+/** While the app is locked, the lock overlay (BiometricLockKt.showAuthOverlay) shows the PIN screen; a wrong PIN keeps it locked, the right one unlocks and the overlay leaves. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AppLockOverlayTest {

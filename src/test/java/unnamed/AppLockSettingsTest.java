@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** U43: the app lock's settings rows: "Lock when away" and "Use biometrics" change the stored lock, keeping its PIN. */
+/** The app lock's settings rows: "Lock when away" and "Use biometrics" change the stored lock, keeping its PIN. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AppLockSettingsTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J09: the PIN check of the app lock, its lockout after five wrong PINs, and the unlock. */
+/** The PIN check of the app lock, its lockout after five wrong PINs, and the unlock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AppLockTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J09: "Lock when away" — the process observer locks after the chosen time in the background. */
+/** "Lock when away" — the process observer locks after the chosen time in the background. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AppLockTimingTest {

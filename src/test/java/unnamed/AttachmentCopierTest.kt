@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** U11: a picked file (a content URI, as the picker hands it) is copied into the app's attachment folder. */
+/** A picked file (a content URI, as the picker hands it) is copied into the app's attachment folder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AttachmentCopierTest {

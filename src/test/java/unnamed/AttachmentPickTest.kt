@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** U11: the composer's attachment pickers start the system pickers from the activity, and what is picked comes back. */
+/** The composer's attachment pickers start the system pickers from the activity, and what is picked comes back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AttachmentPickTest {

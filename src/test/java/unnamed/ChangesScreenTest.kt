@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import relaydesk.DeskComputer
 
-/** The changes screen's view model (U30) and the project tasks' restart and stop (U35) against the desktop stand-in. */
+/** The changes screen's view model and the project tasks' restart and stop against the desktop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChangesScreenTest {

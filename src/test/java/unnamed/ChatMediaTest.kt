@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
-/** U29: a thread's images and videos, loaded from the computer through the app's loaders. */
+/** A thread's images and videos, loaded from the computer through the app's loaders. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChatMediaTest {

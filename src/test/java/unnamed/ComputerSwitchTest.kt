@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
-/** U02/U03: the computers list remembers when each computer was reached, selects another paired computer and forgets one, through KeyLookupJob as the list launches it; the Reaching section keeps a route preference. */
+/** The computers list remembers when each computer was reached, selects another paired computer and forgets one, through KeyLookupJob as the list launches it; the Reaching section keeps a route preference. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ComputerSwitchTest {
@@ -59,7 +59,7 @@ class ComputerSwitchTest {
         }
     }
 
-    /** U02: "Unpair from …" (the dialog's confirm, unpairSelected) forgets the computer in use and goes on with the other one. */
+    /** "Unpair from …" (the dialog's confirm, unpairSelected) forgets the computer in use and goes on with the other one. */
     @Test
     fun unpairingTheComputerInUseForgetsItAndUsesTheOther() = runBlocking {
         RelayDesk(DeskComputer("Studio", "linux", "1"), "127.0.0.1", 0).start().use { studio ->

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** U03: cut off from a computer on the local network, the banner says so and its Scan code again opens the pair screen. */
+/** Cut off from a computer on the local network, the banner says so and its Scan code again opens the pair screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ConnectionBannerTest {

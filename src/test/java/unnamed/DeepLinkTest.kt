@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** U47: the links MainActivity hands on open their routes; a link to a computer that isn't paired is dropped. */
+/** The links MainActivity hands on open their routes; a link to a computer that isn't paired is dropped. */
 class DeepLinkTest {
     private fun link(destination: Any, computer: String?) =
         DeepLinkRequest().apply { this.destination = destination; this.computer = computer }

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import relaydesk.DeskComputer
 
-/** U13: a dictation on the computer through the controller RelayApp builds (RenderStateFactory): start, listen, stop, text. */
+/** A dictation on the computer through the controller RelayApp builds (RenderStateFactory): start, listen, stop, text. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DictationTest {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DraftConflictSwitchTest {
-    /** U42: a draft edited here and on the computer at once keeps the phone's text until the computer's is taken. */
+    /** A draft edited here and on the computer at once keeps the phone's text until the computer's is taken. */
     @Test
     fun takingTheComputersDraftReplacesThePhones() = runBlocking {
         RelayStore.cachedStore = null // an earlier test's app start may have loaded the store

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * U42: the home list's drafts of the computer in use come from the relay's draft cache: blank and sent drafts are
+ * The home list's drafts of the computer in use come from the relay's draft cache: blank and sent drafts are
  * left out, and each draft says who wrote it last (this phone, the computer or another phone).
  */
 class DraftListTest {

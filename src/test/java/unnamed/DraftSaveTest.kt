@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DraftSaveTest {
-    /** U08: the composer's text saved as a thread's draft through the session cache is read back as this phone's draft. */
+    /** The composer's text saved as a thread's draft through the session cache is read back as this phone's draft. */
     @Test
     fun aSavedDraftIsListedAsThisPhones() {
         RelayStore.cachedStore = null // an earlier test's app start may have loaded the store

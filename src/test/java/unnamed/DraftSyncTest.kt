@@ -24,7 +24,7 @@ import relaydesk.RelayDesk
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DraftSyncTest {
-    /** U42: a draft the computer's draft event carries reaches the session cache and is listed as the computer's. */
+    /** A draft the computer's draft event carries reaches the session cache and is listed as the computer's. */
     @Test
     fun aDraftFromTheComputerIsListedAsTheComputers() = runBlocking {
         RelayStore.cachedStore = null // an earlier test's app start may have loaded the store
@@ -58,7 +58,7 @@ class DraftSyncTest {
     }
 
     /**
-     * U42: a phone's draft the computer's changed under waits for the user's choice: it is not sent; "Keep this version"
+     * A phone's draft the computer's changed under waits for the user's choice: it is not sent; "Keep this version"
      * makes it the newer, so the next status sends it and the computer takes it over its own.
      */
     @Test

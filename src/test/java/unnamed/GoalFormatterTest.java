@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** A thread's goal (U26): the token and time figures its status line shows. */
+/** A thread's goal: the token and time figures its status line shows. */
 public class GoalFormatterTest {
     @Test
     public void countsAndDurationsRoundToWholeUnits() {

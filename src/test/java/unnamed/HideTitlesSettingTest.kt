@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** U43: the settings' "Hide thread titles" row flips what it shows and keeps it for the computer in use. */
+/** The settings' "Hide thread titles" row flips what it shows and keeps it for the computer in use. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HideTitlesSettingTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 
-/** U32: the thread menu's History (HistoryRoute, the route host's kind 13) lists the project's commits from the computer. */
+/** The thread menu's History (HistoryRoute, the route host's kind 13) lists the project's commits from the computer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HistoryScreenTest {

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * U11: picked or pasted images become the draft's images (JPEG data URLs) through the import launch MediaPickerUtils starts;
+ * Picked or pasted images become the draft's images (JPEG data URLs) through the import launch MediaPickerUtils starts;
  * a picked file is copied and uploaded to the computer.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,7 +97,7 @@ class ImageImportTest {
         }
     }
 
-    /** U11: a file whose upload failed says so on its tile in the composer (AttachmentStrip); a tap uploads it again. */
+    /** A file whose upload failed says so on its tile in the composer (AttachmentStrip); a tap uploads it again. */
     @Test
     fun aFileThatFailedToUploadSaysSoAndATapUploadsItAgain() {
         val uri = Uri.parse("content://picked/4")
@@ -120,7 +120,7 @@ class ImageImportTest {
         }
     }
 
-    /** U11/U29: a picked image stands in the composer as its tile (its picture, not its name); the tile's badge removes it. */
+    /** A picked image stands in the composer as its tile (its picture, not its name); the tile's badge removes it. */
     @Test
     fun aPickedImageShowsAsItsTileAndItsBadgeRemovesIt() {
         val uri = Uri.parse("content://picked/5")
@@ -138,7 +138,7 @@ class ImageImportTest {
     }
 
     /**
-     * U12: a drawing on a draft's image is saved through the first commit's save (ImageTaskCoroutine): the image becomes
+     * A drawing on a draft's image is saved through the first commit's save (ImageTaskCoroutine): the image becomes
      * the drawing as a JPEG data URL, and opens again on the image it was drawn on with its stroke.
      */
     @Test
@@ -171,7 +171,7 @@ class ImageImportTest {
         assertEquals("That image isn't there anymore. Copy or pick it again.", error)
     }
 
-    /** U11: an import cancelled while its image is copied (its screen gone) stops quietly, with no error to show. */
+    /** An import cancelled while its image is copied (its screen gone) stops quietly, with no error to show. */
     @Test
     fun aCancelledImportShowsNoError() {
         var error: String? = null

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * E7: the image viewer's copy button (ComposeUtils3's copyImageButton builds CopyImageAction kind 1) puts the image on
+ * The image viewer's copy button (ComposeUtils3's copyImageButton builds CopyImageAction kind 1) puts the image on
  * the clipboard as a content URI of the FileProvider `${applicationId}.images`, which resolves it to the PNG it wrote.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J08: the APK goes into a package-installer session, and Android's answer ends the install. */
+/** The APK goes into a package-installer session, and Android's answer ends the install. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InstallResultTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
-/** J09: the app lock's reset (LockResetCoroutine, as the lock overlay runs it) ends the connection, forgets the paired computers and starts the back stack over. */
+/** The app lock's reset (LockResetCoroutine, as the lock overlay runs it) ends the connection, forgets the paired computers and starts the back stack over. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LockResetTest {
@@ -59,7 +59,7 @@ class LockResetTest {
     }
 
     /**
-     * J09 through the app paired with the stand-in: the fifth wrong PIN shows the lockout; with "Use biometrics" on the
+     * The app lock through the app paired with the stand-in: the fifth wrong PIN shows the lockout; with "Use biometrics" on the
      * lock offers the phone's biometric unlock, which unlocks; "Forgot PIN?" asks, then forgets the computer and the lock.
      */
     @Test

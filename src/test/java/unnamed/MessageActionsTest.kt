@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** U15: a finished answer's menu (ChatMenuHelpers.messageActions) with the callbacks the thread screen gives it. */
+/** A finished answer's menu (ChatMenuHelpers.messageActions) with the callbacks the thread screen gives it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MessageActionsTest {

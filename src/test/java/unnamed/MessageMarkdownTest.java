@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** U07: a message's markdown becomes the styled text the timeline shows (ComposeTextKt.buildStyledText). */
+/** A message's markdown becomes the styled text the timeline shows (ComposeTextKt.buildStyledText). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MessageMarkdownTest {

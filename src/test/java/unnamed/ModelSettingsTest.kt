@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
-/** U18: the composer's model list for its agent comes from the computer (loadPeerData's refresh) and names the chosen model. */
+/** The composer's model list for its agent comes from the computer (loadPeerData's refresh) and names the chosen model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ModelSettingsTest {

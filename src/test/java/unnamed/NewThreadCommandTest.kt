@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 
 /**
- * U06: "/new" typed in a thread's composer runs as CacheOps.send runs a Relay command (ProbeTask) through the thread's
+ * "/new" typed in a thread's composer runs as CacheOps.send runs a Relay command (ProbeTask) through the thread's
  * command runner as showBtwReply builds it (ThreadActionHandler over the collected connection): it opens the
  * new-thread route for the thread's project on the navigator (its screen, ChatComposables, is not built).
  */

@@ -17,7 +17,7 @@ import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
 /**
- * U06: a new thread as the app starts one (the new-thread screen, ChatComposables, is built by no route): the pull
+ * A new thread as the app starts one (the new-thread screen, ChatComposables, is built by no route): the pull
  * request panel's "Start thread" (CacheAction 10, as PullThreadPanel builds it) makes a thread of the project on the
  * pull request's head branch (PullRequestUtilsKt.fetchProjectInfo: createProjectChat), sends the prompt as its first
  * message and opens it.

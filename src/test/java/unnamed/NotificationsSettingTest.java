@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** U43: the settings' "Notifications" switch asks Android first when it may not post, else turns them on and keeps it. */
+/** The settings' "Notifications" switch asks Android first when it may not post, else turns them on and keeps it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class NotificationsSettingTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
-/** U08 and U09 through the outbox: a message put in it goes to the computer, and one not answered yet comes back out. */
+/** Sending through the outbox: a message put in it goes to the computer, and one not answered yet comes back out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OutboxTest {

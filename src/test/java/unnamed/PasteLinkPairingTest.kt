@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
-/** U01 by a pasted link: Paste link takes the pair link from the clipboard, pairs, and the scanner hears yes. */
+/** Pairing by a pasted link: Paste link takes the pair link from the clipboard, pairs, and the scanner hears yes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PasteLinkPairingTest {

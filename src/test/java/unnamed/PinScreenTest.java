@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J09: the app lock's PIN screen (ComposeUtils.PinScreen) in the app's theme shows its texts and keys; a key enters its digit. */
+/** The app lock's PIN screen (ComposeUtils.PinScreen) in the app's theme shows its texts and keys; a key enters its digit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PinScreenTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J09: turning the app lock on (SettingsDialogs.LockRequestDialog with PinSetupAction): a PIN is chosen and
+ * Turning the app lock on (SettingsDialogs.LockRequestDialog with PinSetupAction): a PIN is chosen and
  * confirmed, a mismatch sends it back to choosing, and the stored PIN is the one the lock then accepts.
  */
 @RunWith(RobolectricTestRunner.class)

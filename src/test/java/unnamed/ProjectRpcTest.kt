@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import relaydesk.DeskComputer
 
-/** The project and review screens' calls (U30-U35, U37, U38) through the app's RPC against the desktop stand-in. */
+/** The project and review screens' calls through the app's RPC against the desktop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProjectRpcTest {
@@ -200,7 +200,7 @@ class ProjectRpcTest {
         }
     }
 
-    /** U36: a branch whose checks were all skipped has no CI card (the first commit's rollup, ResultUtil.reduce, gives none). */
+    /** A branch whose checks were all skipped has no CI card (the first commit's rollup, ResultUtil.reduce, gives none). */
     @Test
     fun aBranchWhoseChecksWereAllSkippedShowsNoCard() {
         project.checks.add(DeskComputer.Check("deploy", "skipped", "skipped"))
@@ -239,7 +239,7 @@ class ProjectRpcTest {
         }
     }
 
-    /** U37: the pull request screen's load (ReviewViewModel.load through ContentLoader) brings its CI, reviews, files, conversation and merge readiness. */
+    /** The pull request screen's load (ReviewViewModel.load through ContentLoader) brings its CI, reviews, files, conversation and merge readiness. */
     @Test
     fun theReviewScreensModelLoadsThePullRequest() {
         computer.pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync").apply {

@@ -27,7 +27,7 @@ import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
 /**
- * J02 and J03 through the app's own client: the pair link is read, the manager dials the desktop stand-in,
+ * The connection and its events through the app's own client: the pair link is read, the manager dials the desktop stand-in,
  * says hello and pairs, keeps the credentials, calls a method and gets its result; the computer's events
  * reach the connection's cache and the manager's event flow.
  */

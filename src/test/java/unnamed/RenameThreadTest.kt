@@ -19,7 +19,7 @@ import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
 /**
- * U22: the thread menu's "Rename thread" dialog as the thread screen opens it (ThreadScreenContent sheet 4:
+ * The thread menu's "Rename thread" dialog as the thread screen opens it (ThreadScreenContent sheet 4:
  * ChatMenuHelpers.rename with a reference to ProjectChatRequest.rename): a new name and Save rename the thread on the
  * computer (renameProjectChat) and close the dialog.
  */

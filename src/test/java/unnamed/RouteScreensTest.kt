@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 
-/** Route contents the route host registers: U46's About (StaticContents), U39's Account (StoreAction 16). */
+/** Route contents the route host registers: About (StaticContents), Account (StoreAction 16). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RouteScreensTest {
@@ -55,7 +55,7 @@ class RouteScreensTest {
     }
 
     /**
-     * U12: the Editor route opens the editor on its image: a finger's Pen stroke, Undo, Redo, then Done saves the drawing
+     * The Editor route opens the editor on its image: a finger's Pen stroke, Undo, Redo, then Done saves the drawing
      * into the image in its own format (a .jpg as JPEG; with no stroke, Done only closes) and goes back.
      */
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** U01: the pairing row's "Scan code" asks for the camera first, and once it may use it, opens the scanner. */
+/** The pairing row's "Scan code" asks for the camera first, and once it may use it, opens the scanner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ScanCodeActionTest {

@@ -23,7 +23,7 @@ import dev.relay.android.await
 import dev.relay.android.awaitText
 
 /**
- * U40: the search screen as the PRs tab opens it (SearchRoute with pulls, PullSearchScreens.SearchPullsScreen as the
+ * The search screen as the PRs tab opens it (SearchRoute with pulls, PullSearchScreens.SearchPullsScreen as the
  * route content runs it): its search field takes the query, and the pull requests it loads through the computer
  * (pullServers, then the forge searches): a computer signed in to no forge gets the screen's sign-in line.
  */

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * U17: the composer's slash commands: typing "/mo" offers /model in the command palette (CommandPaletteUi), and the
+ * The composer's slash commands: typing "/mo" offers /model in the command palette (CommandPaletteUi), and the
  * typed "/model Opus" runs as CacheOps.send runs it (SlashCommands.parseInvocation, ProbeTask, runSettingsCommand):
  * the thread's settings take the agent's Opus model and the composer's text clears.
  */

@@ -39,7 +39,7 @@ class StatusNewsTest {
         queue.items.getValue() as List<*>
     }
 
-    /** U04: a thread whose answer ends while the app is open becomes a Finished toast. */
+    /** A thread whose answer ends while the app is open becomes a Finished toast. */
     @Test
     fun aFinishedRunBecomesNews() {
         assertEquals(listOf(ThreadNews("c1", NewsKind.Finished, "Fix the build", "The agent finished")), newsFor(null))

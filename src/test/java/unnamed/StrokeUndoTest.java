@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import org.junit.Test;
 
-/** U12: the annotate editor's Undo and Redo (ToggleCallback 15 and 16, as the editor toolbar gets them) over its stroke history. */
+/** The annotate editor's Undo and Redo (ToggleCallback 15 and 16, as the editor toolbar gets them) over its stroke history. */
 public class StrokeUndoTest {
     @Test
     public void undoAndRedoMoveTheLastStrokeBetweenDrawnAndUndone() {

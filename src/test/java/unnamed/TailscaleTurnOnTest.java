@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** U03: the connection banner's "Turn on" marks its action pending and asks the Tailscale app to connect. */
+/** The connection banner's "Turn on" marks its action pending and asks the Tailscale app to connect. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TailscaleTurnOnTest {

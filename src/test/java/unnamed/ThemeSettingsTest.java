@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** U43: choosing a theme in the settings' theme selector keeps it in relay-shell's relay-theme, and the palette follows the choice. */
+/** Choosing a theme in the settings' theme selector keeps it in relay-shell's relay-theme, and the palette follows the choice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ThemeSettingsTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
-/** U28: the thread's notes bar (NoteComposables.notesBar) shows the computer's notes in its sheet, a checklist item ticks, and removing one reaches the computer. */
+/** The thread's notes bar (NoteComposables.notesBar) shows the computer's notes in its sheet, a checklist item ticks, and removing one reaches the computer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ThreadNotesTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 
 /**
- * J04: with the app in the background and connected, a thread the computer reports running and then done is posted
+ * With the app in the background and connected, a thread the computer reports running and then done is posted
  * to the channel relay-threads with its streamed answer, tagged with the thread's id (ThreadNotificationManager as RelayApp builds it, its
  * NotificationCoroutines following the connection into WatchNotificationSync); seen on the computer, its notice goes.
  */
@@ -69,7 +69,7 @@ class ThreadNotificationTest {
             // (the computer-in-use collector's first value, which drops the cached chats, is taken before the events)
             delay(100)
             computer.onEvent(chats(true, 1000L))
-            // The answer streams in (J03): a message, then a patch that appends to its body and ends it.
+            // The answer streams in: a message, then a patch that appends to its body and ends it.
             computer.onEvent(buildJsonObject {
                 put("kind", "message"); put("chatId", thread.id)
                 put("message", buildJsonObject { put("id", "a1"); put("role", "assistant"); put("body", "Fixed"); put("status", "streaming"); put("createdAt", 1500L) })

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * U27/U07: a thread page's failed sends as ThreadPageContent composes them (ChatLayouts.chatItems: ThreadScreenLambda
+ * A thread page's failed sends as ThreadPageContent composes them (ChatLayouts.chatItems: ThreadScreenLambda
  * kind 2, one kind 3 row per send).
  */
 @RunWith(RobolectricTestRunner.class)

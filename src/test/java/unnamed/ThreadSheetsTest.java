@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A thread's sheets: the inbox snooze dialog's thread actions (U21) and the subagent summary's content (U26). */
+/** A thread's sheets: the inbox snooze dialog's thread actions and the subagent summary's content. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ThreadSheetsTest {
@@ -32,7 +32,7 @@ public class ThreadSheetsTest {
         return new HostTester(host);
     }
 
-    /** U21: the snooze dialog is ThreadActionsContent's sheet: Mark as unread hands its answer on and closes it; Copy branch name hands the branch. */
+    /** The snooze dialog is ThreadActionsContent's sheet: Mark as unread hands its answer on and closes it; Copy branch name hands the branch. */
     @Test
     public void theSnoozeDialogRunsTheThreadActionSheet() {
         RemoteChatSummary thread = new RemoteChatSummary();
@@ -56,7 +56,7 @@ public class ThreadSheetsTest {
         assertEquals(List.of("fix/build"), copied);
     }
 
-    /** U26: the subagent summary opens RetryStatusPanel: the load error with Retry, the started threads, a tap opens one. */
+    /** The subagent summary opens RetryStatusPanel: the load error with Retry, the started threads, a tap opens one. */
     @Test
     public void theSubagentSummaryShowsTheErrorAndStartedThreads() {
         RemoteChatSummary started = new RemoteChatSummary();
@@ -77,7 +77,7 @@ public class ThreadSheetsTest {
         });
         t.onNodeWithText("Started threads");
         t.onNodeWithText("Couldn't load agents");
-        // U19: its Retry loads the agents again (ChatRepoTask kind 1 runs the stopper's loader).
+        // Its Retry loads the agents again (ChatRepoTask kind 1 runs the stopper's loader).
         t.performClick(t.onNodeWithText("Retry"));
         t.waitForIdle();
         assertEquals(1, loads[0]);

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * U07: the thread's message list follows new messages while it sits at the end; a drag away stops the following,
+ * The thread's message list follows new messages while it sits at the end; a drag away stops the following,
  * and scrolling back to the end picks it up again (ReaderState's reducer over the list's LazyListState).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
-/** U07: a turn's tool steps, as the computer sends them, fold into the timeline's one-line summary and running label. */
+/** A turn's tool steps, as the computer sends them, fold into the timeline's one-line summary and running label. */
 public class ToolStepsSummaryTest {
     @Test
     public void toolStepsFoldIntoOneLine() {

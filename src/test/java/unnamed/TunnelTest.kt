@@ -24,7 +24,7 @@ import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
 /**
- * U41: a page on the computer's localhost opens on the phone. A browser on the phone connects to the tunnel's
+ * A page on the computer's localhost opens on the phone. A browser on the phone connects to the tunnel's
  * loopback listener; the stream goes over the paired connection to the computer, which opens the port there, and
  * the page comes back the same way.
  */
@@ -63,7 +63,7 @@ class TunnelTest {
         page.close()
     }
 
-    /** U41's browser route (BrowserScreen): the address line shows the page, and the WebView loads it through the tunnel's listener. */
+    /** The browser route (BrowserScreen): the address line shows the page, and the WebView loads it through the tunnel's listener. */
     @Test
     @Suppress("UNCHECKED_CAST")
     fun theBrowserScreenLoadsThePageThroughTheTunnel() {

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J08/U43: the settings' "Look for a new app" row shows the check's state, and a tap starts a check. */
+/** The settings' "Look for a new app" row shows the check's state, and a tap starts a check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UpdateRowTest {
@@ -63,7 +63,7 @@ class UpdateRowTest {
         tester.onNodeWithText("Couldn't look: The release feed answered 503.")
     }
 
-    /** J08: the "Update to Relay …" row, tapped again while its install runs, waits for that install: no second download. */
+    /** The "Update to Relay …" row, tapped again while its install runs, waits for that install: no second download. */
     @Test
     fun aSecondTapWhileTheUpdateInstallsStartsNoSecondDownload() {
         val app = RuntimeEnvironment.getApplication()
@@ -109,7 +109,7 @@ class UpdateRowTest {
     }
 
     /**
-     * J08/E4 from the app's start, its settings pointed at the release-feed stand-in: "Look for a new app" finds the
+     * The app's self-update from its start, its settings pointed at the release-feed stand-in: "Look for a new app" finds the
      * signed release, its Update downloads the APK into an installer session, and the installer's answer, delivered to
      * InstallReceiver, ends the install.
      */
@@ -140,7 +140,7 @@ class UpdateRowTest {
     }
 
     /**
-     * J08: without Android's leave to install apps, Update asks for it and opens its switch (MANAGE_UNKNOWN_APP_SOURCES);
+     * Without Android's leave to install apps, Update asks for it and opens its switch (MANAGE_UNKNOWN_APP_SOURCES);
      * allowed there, back in front (the process started again), the download goes on into an installer session.
      */
     @Test

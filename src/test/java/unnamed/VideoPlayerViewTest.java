@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * U29: a video answer's player, built as the video player composable builds it (PlayerFactory,
+ * A video answer's player, built as the video player composable builds it (PlayerFactory,
  * the media item, PlayerViewFactory), with the platform player simulated by Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)

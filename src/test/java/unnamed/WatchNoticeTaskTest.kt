@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J06: the Watch notice tells a connected computer in ConnectionStatusBuilder's words, named by the paired device. */
+/** The Watch notice tells a connected computer in ConnectionStatusBuilder's words, named by the paired device. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WatchNoticeTaskTest {

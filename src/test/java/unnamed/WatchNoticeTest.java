@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J06/J07: the Watch notice runs WatchService in the foreground, and its "Stop Relay" reaches the container's Stop Relay. */
+/** The Watch notice runs WatchService in the foreground, and its "Stop Relay" reaches the container's Stop Relay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class WatchNoticeTest {

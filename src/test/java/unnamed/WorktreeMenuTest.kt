@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** U31: the worktree menu (LambdaDispatcher2 kind 21) opens with BranchHeaderContent's Changes and branch rows; a click hands the worktree on. */
+/** The worktree menu (LambdaDispatcher2 kind 21) opens with BranchHeaderContent's Changes and branch rows; a click hands the worktree on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WorktreeMenuTest {

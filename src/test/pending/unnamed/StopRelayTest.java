@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 
-/** J06/J07: the Watch notice runs WatchService in the foreground; "Stop Relay" ends it and stores the stop. */
+/** The Watch notice runs WatchService in the foreground; "Stop Relay" ends it and stores the stop. */
 @RunWith(RobolectricTestRunner.class)
 public class StopRelayTest {
     @Test

@@ -20,7 +20,7 @@ import unnamed.HostTester
 import unnamed.RelayLinkBuilder
 import unnamed.SemanticsActionKeys
 
-/** Issue 52, the agent's flows in an open thread, through the app's start paired with the desktop stand-in. */
+/** The agent's flows in an open thread, through the app's start paired with the desktop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RelayApp::class)
 class AgentFlowsTest {
@@ -44,7 +44,7 @@ class AgentFlowsTest {
 
     private fun HostTester.awaitGone(text: String) = await("$text gone") { nodes().none { n -> n.texts.any { text in it } } }
 
-    /** U19: the thread's pending work shows with Stop / Cancel, and stopped work with Dismiss and Pick it back up, each done on the computer. */
+    /** The thread's pending work shows with Stop / Cancel, and stopped work with Dismiss and Pick it back up, each done on the computer. */
     @Test
     fun pendingWorkIsStoppedDismissedAndPickedBackUp() {
         val computer = DeskComputer("Desk", "linux", "1")
@@ -69,7 +69,7 @@ class AgentFlowsTest {
         }
     }
 
-    /** U27: a send that fails on the thread's unavailable worktree offers "Use project folder", which moves the thread to the project's folder and sends it again. */
+    /** A send that fails on the thread's unavailable worktree offers "Use project folder", which moves the thread to the project's folder and sends it again. */
     @Test
     fun useProjectFolderSendsAgainInTheProjectFolder() {
         val computer = DeskComputer("Desk", "linux", "1")
@@ -90,7 +90,7 @@ class AgentFlowsTest {
         }
     }
 
-    /** U20: a secret card's Decline answers the agent's request with no value (ClearCallback kind 1). */
+    /** A secret card's Decline answers the agent's request with no value (ClearCallback kind 1). */
     @Test
     fun aSecretRequestIsDeclinedFromItsCard() {
         val computer = DeskComputer("Desk", "linux", "1")
@@ -109,7 +109,7 @@ class AgentFlowsTest {
         }
     }
 
-    /** U26: a finished answer's plan offers "Implement plan", which sends the plan to the agent out of plan mode (PlanAction). */
+    /** A finished answer's plan offers "Implement plan", which sends the plan to the agent out of plan mode (PlanAction). */
     @Test
     fun implementPlanSendsThePlanOutOfPlanMode() {
         val computer = DeskComputer("Desk", "linux", "1")
@@ -128,7 +128,7 @@ class AgentFlowsTest {
         }
     }
 
-    /** U21: the thread menu's "Mark as unread" (SyncSuspendLambda variant 4) says so when the computer refuses and stays; marked, the thread goes back to the list. */
+    /** The thread menu's "Mark as unread" (SyncSuspendLambda variant 4) says so when the computer refuses and stays; marked, the thread goes back to the list. */
     @Test
     fun markAsUnreadMarksTheThreadOrSaysItCouldnt() {
         val computer = DeskComputer("Desk", "linux", "1")
@@ -149,7 +149,7 @@ class AgentFlowsTest {
         }
     }
 
-    /** U20: a secret card looks up where the computer keeps secrets (xr): it says so, names those saved already, and Always keeps the secret for the project. */
+    /** A secret card looks up where the computer keeps secrets (xr): it says so, names those saved already, and Always keeps the secret for the project. */
     @Test
     fun aSecretCardShowsWhereItIsKeptAndAlwaysKeepsIt() {
         val computer = DeskComputer("Desk", "linux", "1")
@@ -171,7 +171,7 @@ class AgentFlowsTest {
         }
     }
 
-    /** U26: an answer's plan that waits for approval (pendingPlan) shows in its turn card (PlanRenderer.rendererLocal). */
+    /** An answer's plan that waits for approval (pendingPlan) shows in its turn card (PlanRenderer.rendererLocal). */
     @Test
     fun aPendingPlanShowsInItsAnswer() {
         val computer = DeskComputer("Desk", "linux", "1")
@@ -187,7 +187,7 @@ class AgentFlowsTest {
     }
 
     /**
-     * U26: a subagent run tapped in the agent sheet opens its run card over the thread (ChatLocals.actionFor, ComposeLambda9 kind 8),
+     * A subagent run tapped in the agent sheet opens its run card over the thread (ChatLocals.actionFor, ComposeLambda9 kind 8),
      * which times the running run from its start (AudioSessionUtils.RunCard's turn).
      */
     @Test
@@ -206,7 +206,7 @@ class AgentFlowsTest {
         }
     }
 
-    /** U26: a started thread whose agent works toward its goal says so in its row, in the fold of the thread that started it (SessionRowUi.StatusSummary). */
+    /** A started thread whose agent works toward its goal says so in its row, in the fold of the thread that started it (SessionRowUi.StatusSummary). */
     @Test
     fun aStartedThreadWorkingOnItsGoalSaysSoInItsRow() {
         val computer = DeskComputer("Desk", "linux", "1")
@@ -237,7 +237,7 @@ class AgentFlowsTest {
         return thread
     }
 
-    /** U24: the + sheet shows the thread's context (ThreadScreenLambda's last kind) with "Compact now", which has the computer compact it. */
+    /** The + sheet shows the thread's context (ThreadScreenLambda's last kind) with "Compact now", which has the computer compact it. */
     @Test
     fun compactNowCompactsTheThread() {
         val computer = DeskComputer("Desk", "linux", "1")
@@ -253,7 +253,7 @@ class AgentFlowsTest {
         }
     }
 
-    /** U24: a send over a large context no longer cached offers "Send as is" / "Compact first" (BranchActionLambda 0); Compact first compacts the thread before the message. */
+    /** A send over a large context no longer cached offers "Send as is" / "Compact first" (BranchActionLambda 0); Compact first compacts the thread before the message. */
     @Test
     fun aSendOverALargeContextOffersToCompactFirst() {
         val computer = DeskComputer("Desk", "linux", "1")
@@ -273,7 +273,7 @@ class AgentFlowsTest {
     }
 
     /**
-     * U26: the thread's watch notes show as the computer tells them (SampleScreens.showTraceItems, filled by ScreenTasks'
+     * The thread's watch notes show as the computer tells them (SampleScreens.showTraceItems, filled by ScreenTasks'
      * watchWhileResumed); a note's Tell tells the agent its steer (IncidentLambda, sendToTarget), and Tell and I know this
      * close the note on the computer (SampleScreens.collectItem, closeWatchNote).
      */
@@ -307,7 +307,7 @@ class AgentFlowsTest {
     }
 
     /**
-     * U26: a tap on a watch note's row opens its panel (WatchNotesList's sheet): the note's state from the computer's
+     * A tap on a watch note's row opens its panel (WatchNotesList's sheet): the note's state from the computer's
      * watch (loadWatchNote over watchSnapshot), and the note followed while it shows (followWhileResumed, watchNote).
      */
     @Test
@@ -333,7 +333,7 @@ class AgentFlowsTest {
         }
     }
 
-    /** U26: a /goal sent in the thread goes to its agent, which takes the goal on the computer and works toward it. */
+    /** A /goal sent in the thread goes to its agent, which takes the goal on the computer and works toward it. */
     @Test
     fun aGoalSentInTheThreadIsWorkedToward() {
         val computer = DeskComputer("Desk", "linux", "1")

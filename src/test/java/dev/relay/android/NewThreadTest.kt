@@ -23,7 +23,7 @@ import unnamed.HostTester
 import unnamed.RelayLinkBuilder
 import unnamed.SemanticsActionKeys
 
-/** U06 through the app's start: /new opens "What should we work on?", and sending there starts the thread on the computer. */
+/** The new-thread screen through the app's start: /new opens "What should we work on?", and sending there starts the thread on the computer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RelayApp::class)
 class NewThreadTest {
@@ -77,7 +77,7 @@ class NewThreadTest {
         }
     }
 
-    /** U06: the home's new-thread button's "Dictate a new thread" opens the new-thread screen dictating; what is heard is sent as the new thread's first message. */
+    /** The home's new-thread button's "Dictate a new thread" opens the new-thread screen dictating; what is heard is sent as the new thread's first message. */
     @Test
     fun dictateANewThreadFromTheHome() {
         CrashReporter.crashShown = true
@@ -103,7 +103,7 @@ class NewThreadTest {
     }
 
     /**
-     * U06/U18: the new-thread screen offers the computer's new-thread defaults (its agent, model, effort and permissions)
+     * The new-thread screen offers the computer's new-thread defaults (its agent, model, effort and permissions)
      * over the composer's sheets; a pick is saved there as the new default, and the new thread takes it.
      */
     @Test
@@ -134,7 +134,7 @@ class NewThreadTest {
         }
     }
 
-    /** U13: on a fresh install, "Dictate a new thread" asks for the microphone as the composer's Dictate does; refused, the new-thread screen says why it can't dictate. */
+    /** On a fresh install, "Dictate a new thread" asks for the microphone as the composer's Dictate does; refused, the new-thread screen says why it can't dictate. */
     @Test
     fun dictateANewThreadAsksForTheMicrophone() {
         CrashReporter.crashShown = true
@@ -153,7 +153,7 @@ class NewThreadTest {
         }
     }
 
-    /** U05/U04: the Projects tab is the first commit's projects list (ProjectGridRenderer): the scratch threads under Scratchpad, five until "Show 1 more", the projects under their folder; its New thread row (ClickHandler 12) starts a scratch thread. */
+    /** The Projects tab is the first commit's projects list (ProjectGridRenderer): the scratch threads under Scratchpad, five until "Show 1 more", the projects under their folder; its New thread row (ClickHandler 12) starts a scratch thread. */
     @Test
     fun theProjectsListsNewThreadRowStartsAScratchThread() {
         CrashReporter.crashShown = true
@@ -178,7 +178,7 @@ class NewThreadTest {
         }
     }
 
-    /** U06: the new-thread button's "Start a thread with an attachment" opens the new-thread screen with the file picker; the picked file goes with the new thread's first message. */
+    /** The new-thread button's "Start a thread with an attachment" opens the new-thread screen with the file picker; the picked file goes with the new thread's first message. */
     @Test
     fun startAThreadWithAnAttachment() {
         CrashReporter.crashShown = true

@@ -40,7 +40,7 @@ import unnamed.RelayLinkBuilder
 import unnamed.SemanticsActionKeys
 import unnamed.SemanticsKeys
 
-/** U01, U02, U04, U05, U36 and U37 through the app's start: a pair link (opened, or pasted on the pair screen) pairs, and the next start goes home. */
+/** Pairing, the computers and the home's tabs through the app's start: a pair link (opened, or pasted on the pair screen) pairs, and the next start goes home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RelayApp::class)
 class PairAndHomeTest {
@@ -97,7 +97,7 @@ class PairAndHomeTest {
         }
     }
 
-    /** U04 on a phone: a thread list longer than the screen scrolls under the finger, and a tap on a row it brings up opens it. */
+    /** On a phone, a thread list longer than the screen scrolls under the finger, and a tap on a row it brings up opens it. */
     @Test
     fun aListLongerThanTheScreenScrollsUnderTheFinger() {
         CrashReporter.crashShown = true
@@ -125,7 +125,7 @@ class PairAndHomeTest {
     }
 
     /**
-     * U04: a thread's row says how long ago it moved, how long it has run, or that it needs you, and whether it is unread
+     * A thread's row says how long ago it moved, how long it has run, or that it needs you, and whether it is unread
      * (the first commit's inbox row, SessionRowUi.SessionRow), under its section's label with their count.
      */
     @Test
@@ -154,7 +154,7 @@ class PairAndHomeTest {
         }
     }
 
-    /** U04: Filter threads picks a project or an agent; the Threads list keeps only its threads, and Clear filter shows them all again. */
+    /** Filter threads picks a project or an agent; the Threads list keeps only its threads, and Clear filter shows them all again. */
     @Test
     fun theThreadFilterNarrowsTheThreadsList() {
         CrashReporter.crashShown = true
@@ -179,7 +179,7 @@ class PairAndHomeTest {
         }
     }
 
-    /** U04: a computer with no thread yet shows the list's empty state (the inbox's empty item, TurnStatusLambda 0). */
+    /** A computer with no thread yet shows the list's empty state (the inbox's empty item, TurnStatusLambda 0). */
     @Test
     fun aComputerWithNoThreadSaysSo() {
         CrashReporter.crashShown = true
@@ -192,7 +192,7 @@ class PairAndHomeTest {
         }
     }
 
-    /** U04: the Threads tab sorts the computer's threads into Needs you, Running and Recent, then the Snoozed and Settled shelves. */
+    /** The Threads tab sorts the computer's threads into Needs you, Running and Recent, then the Snoozed and Settled shelves. */
     @Test
     fun theThreadsTabShowsItsSections() {
         CrashReporter.crashShown = true
@@ -213,7 +213,7 @@ class PairAndHomeTest {
         }
     }
 
-    /** U21: the Snoozed shelf's Wake now and the Settled shelf's Move back to activity triage the thread on the computer, and the home shows it moved. */
+    /** The Snoozed shelf's Wake now and the Settled shelf's Move back to activity triage the thread on the computer, and the home shows it moved. */
     @Test
     fun theShelvesActionsWakeAndUnsettleTheirThreads() {
         CrashReporter.crashShown = true
@@ -236,7 +236,7 @@ class PairAndHomeTest {
         }
     }
 
-    /** U04: a thread's started threads fold under its row: the row's triangle shows them and folds them again, the fold kept in relay-family-folds.json. */
+    /** A thread's started threads fold under its row: the row's triangle shows them and folds them again, the fold kept in relay-family-folds.json. */
     @Test
     fun aThreadsStartedThreadsFoldUnderItsRow() {
         CrashReporter.crashShown = true
@@ -305,17 +305,17 @@ class PairAndHomeTest {
             assertTrue("the pill under Threads", drawn.paths.any { it.left >= tab[0] && it.right <= tab[2] && it.width() > (tab[2] - tab[0]) / 2 && it.top >= tab[1] })
             val icon = { d: DrawnCanvas -> d.paths.filter { it.left >= tab[0] && it.right <= tab[2] && it.width() < (tab[2] - tab[0]) / 2 && it.bottom > tab[1] - 24 }.maxOf { it.bottom } }
             val raised = icon(drawn)
-            // J03: after the list (chats), its changes come as chatsPatch events: a thread set, then removed.
+            // After the list (chats), its changes come as chatsPatch events: a thread set, then removed.
             computer.onEvent(computer.chatsEvent())
             val docsThread = buildJsonObject { put("id", "c99"); put("projectId", docs.id); put("title", "Write the docs"); put("scope", "project"); put("updated", 1L); put("created", 1L) }
             computer.onEvent(buildJsonObject { put("kind", "chatsPatch"); put("patch", buildJsonObject { put("set", JsonArray(listOf(docsThread))) }) })
             homeTester.awaitText("Write the docs")
             computer.onEvent(buildJsonObject { put("kind", "chatsPatch"); put("patch", buildJsonObject { put("remove", JsonArray(listOf(JsonPrimitive("c99")))) }) })
             homeTester.await("the thread removed") { nodes().none { n -> n.texts.any { "Write the docs" in it } } }
-            // U04: the header draws the computer's name in the theme's text colour (not the screen's background).
+            // The header draws the computer's name in the theme's text colour (not the screen's background).
             fun colors(n: unnamed.NodeConstants): List<Long> = n.modifier.foldIn(listOf<Long>()) { l, e -> if (e is unnamed.TextLayoutElement && e.text == "Desk") l + e.color else l } + n.children().flatMap { colors(it) }
             assertEquals(listOf(unnamed.DefaultPalettes.LIGHT.text), colors(homeTester.host.root))
-            // U02: the computers panel (under the computer's name) says the one in use is connected, and to which Relay.
+            // The computers panel (under the computer's name) says the one in use is connected, and to which Relay.
             homeTester.performClick(homeTester.nodes().first { "Desk" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             homeTester.awaitText("Connected · Relay 2.4.0")
             // It opens over the screen, as a dialog's window, not squeezed into the home's bar it is called from.
@@ -328,17 +328,17 @@ class PairAndHomeTest {
             // Each folder's projects stand under its label with their count as its note (the first commit's ProjectGridRenderer: ChatStatusLambda 2).
             val folder = homeTester.nodes().indexOfFirst { it.texts == listOf("/src/app") }
             assertEquals("the folder's count", listOf("1"), homeTester.nodes()[folder + 1].texts)
-            // The bar marks the Projects tab selected, not Threads (U05).
+            // The bar marks the Projects tab selected, not Threads.
             assertEquals(true, homeTester.nodes().single { "Projects" in it.texts }.mergedConfig.get(SemanticsKeys.SELECTED))
             assertEquals(false, homeTester.nodes().single { "Threads" in it.texts }.mergedConfig.get(SemanticsKeys.SELECTED))
             // The selected tab's icon stands higher than when it is not, its label coming in under it (ThreadUi's layer blocks).
             assertTrue("Threads' icon raised while selected", raised < icon(DrawnCanvas().also { homeTester.host.draw(it) }))
-            // The PRs tab (U37/U39) lists the pull requests of the forge account the computer is signed in to.
+            // The PRs tab lists the pull requests of the forge account the computer is signed in to.
             homeTester.performClick(homeTester.nodes().single { "PRs" in it.texts })
             homeTester.awaitText("Speed up the sync")
             homeTester.nodes().single { "Speed up the sync" in it.texts }
             homeTester.awaitText("app #7 \u00b7 1 comment")
-            // The pull request opens with its checks' summary; tapped, it shows the check runs (U36: ChecksSummary -> showCheckRuns).
+            // The pull request opens with its checks' summary; tapped, it shows the check runs (ChecksSummary -> showCheckRuns).
             homeTester.performClick(homeTester.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
             homeTester.awaitText("1 check failing")
             homeTester.performClick(homeTester.nodes().first { "1 check failing" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
@@ -352,7 +352,7 @@ class PairAndHomeTest {
         }
     }
 
-    /** U01: a pair link that opens the app while it is closed (its first intent) asks to pair, as while it is open; Pair pairs and goes home. */
+    /** A pair link that opens the app while it is closed (its first intent) asks to pair, as while it is open; Pair pairs and goes home. */
     @Test
     fun aPairLinkOpeningTheClosedAppAsks() {
         CrashReporter.crashShown = true
@@ -367,7 +367,7 @@ class PairAndHomeTest {
         }
     }
 
-    /** U01's pairing row (PasteLinkContent kind 0): Scan code and Paste link; a refused link says why, a pasted pair link pairs its computer, and so does a scanned pair code. */
+    /** The pairing row (PasteLinkContent kind 0): Scan code and Paste link; a refused link says why, a pasted pair link pairs its computer, and so does a scanned pair code. */
     @Test
     fun pasteLinkOnThePairScreenPairs() {
         CrashReporter.crashShown = true
@@ -418,7 +418,7 @@ class PairAndHomeTest {
         }
     }
 
-    /** U01: Paste link with no pairing link on the clipboard opens a field; a wrong link there says so, a pair link pairs. */
+    /** Paste link with no pairing link on the clipboard opens a field; a wrong link there says so, a pair link pairs. */
     @Test
     fun pasteLinkWithoutALinkOpensAFieldToPasteOneInto() {
         CrashReporter.crashShown = true
@@ -448,7 +448,7 @@ class PairAndHomeTest {
         }
     }
 
-    /** J11: a thread that moves after the phone's first start shows as unread (the Threads tab's dot) until it is opened. */
+    /** A thread that moves after the phone's first start shows as unread (the Threads tab's dot) until it is opened. */
     @Test
     fun aThreadWithANewMessageIsUnreadUntilOpened() {
         CrashReporter.crashShown = true
@@ -479,7 +479,7 @@ class PairAndHomeTest {
         }
     }
 
-    /** U04: a pull down the home's page past its threshold asks the computer's status again (HomePull): a thread started meanwhile shows. */
+    /** A pull down the home's page past its threshold asks the computer's status again (HomePull): a thread started meanwhile shows. */
     @Test
     fun aPullDownTheHomesPageRefreshesIt() {
         CrashReporter.crashShown = true

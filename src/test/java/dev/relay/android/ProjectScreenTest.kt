@@ -13,7 +13,7 @@ import unnamed.CrashReporter
 import unnamed.HostTester
 import unnamed.SemanticsActionKeys
 
-/** U05 through the app's start: a project of the Projects tab opens its screen, with the icon the phone keeps for it. */
+/** The Projects tab through the app's start: a project of the Projects tab opens its screen, with the icon the phone keeps for it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RelayApp::class)
 class ProjectScreenTest {

@@ -17,7 +17,7 @@ import unnamed.HostTester
 import unnamed.RelayLinkBuilder
 import unnamed.SemanticsActionKeys
 
-/** U30 to U36 and U41 through the app's start: a thread's project tools (branches, commit and push, a commit, files, tasks, checks, sites). */
+/** A thread's project tools (branches, commit and push, a commit, files, tasks, checks, sites) through the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RelayApp::class)
 class ProjectToolsTest {
@@ -49,7 +49,7 @@ class ProjectToolsTest {
         waitForIdle()
     }
 
-    /** U31: the thread menu's "Switch branch…" lists the project's branches; one tapped and confirmed is checked out, and a new one is made. */
+    /** The thread menu's "Switch branch…" lists the project's branches; one tapped and confirmed is checked out, and a new one is made. */
     @Test
     fun switchBranchSwitchesAndCreatesBranches() {
         CrashReporter.crashShown = true
@@ -76,7 +76,7 @@ class ProjectToolsTest {
         }
     }
 
-    /** U30: the changes screen's commit dialog writes the message on the computer ("Write it"), then "Commit & push" commits the staged file and pushes it. */
+    /** The changes screen's commit dialog writes the message on the computer ("Write it"), then "Commit & push" commits the staged file and pushes it. */
     @Test
     fun theCommitDialogCommitsAndPushes() {
         CrashReporter.crashShown = true
@@ -93,7 +93,7 @@ class ProjectToolsTest {
         }
     }
 
-    /** U32: a commit of the thread menu's History opens with its details and files, asked of the computer; a file opens its diff in the commit. */
+    /** A commit of the thread menu's History opens with its details and files, asked of the computer; a file opens its diff in the commit. */
     @Test
     fun aCommitOpensWithItsFiles() {
         CrashReporter.crashShown = true
@@ -110,7 +110,7 @@ class ProjectToolsTest {
         }
     }
 
-    /** U34: a file row of the thread menu's Files opens the file's text, read from the computer (projectFile). */
+    /** A file row of the thread menu's Files opens the file's text, read from the computer (projectFile). */
     @Test
     fun aFileRowOpensTheFilesText() {
         CrashReporter.crashShown = true
@@ -124,7 +124,7 @@ class ProjectToolsTest {
         }
     }
 
-    /** U35: the worktree menu's Tasks lists the project's tasks from the computer; Stop (once confirmed) stops one, Restart runs it again. */
+    /** The worktree menu's Tasks lists the project's tasks from the computer; Stop (once confirmed) stops one, Restart runs it again. */
     @Test
     fun theTasksListStopsAndRestartsATask() {
         CrashReporter.crashShown = true
@@ -144,7 +144,7 @@ class ProjectToolsTest {
         }
     }
 
-    /** U36: the branch screen shows the checked-out branch's CI status from the computer (projectCiStatus); tapped, the check runs open. */
+    /** The branch screen shows the checked-out branch's CI status from the computer (projectCiStatus); tapped, the check runs open. */
     @Test
     fun aCheckRunsDetailsOpen() {
         CrashReporter.crashShown = true
@@ -159,7 +159,7 @@ class ProjectToolsTest {
         }
     }
 
-    /** U36: a branch's head has its own checks: checked out, its failing check shows on the CI card, whose tap opens its runs. */
+    /** A branch's head has its own checks: checked out, its failing check shows on the CI card, whose tap opens its runs. */
     @Test
     fun aCheckedOutBranchsFailingCheckOpensItsDetails() {
         CrashReporter.crashShown = true
@@ -180,7 +180,7 @@ class ProjectToolsTest {
         }
     }
 
-    /** U30: behind its upstream, the changes screen offers Pull, which brings the branch up to date: the panel counts none to pull. */
+    /** Behind its upstream, the changes screen offers Pull, which brings the branch up to date: the panel counts none to pull. */
     @Test
     fun pullBringsTheBranchUpToDate() {
         CrashReporter.crashShown = true
@@ -195,7 +195,7 @@ class ProjectToolsTest {
         }
     }
 
-    /** U33: the thread menu's "Worktree changes" shows the worktree's changes card, from the computer; a file opens its diff there. */
+    /** The thread menu's "Worktree changes" shows the worktree's changes card, from the computer; a file opens its diff there. */
     @Test
     fun worktreeChangesShowsTheCardAndOpensADiff() {
         CrashReporter.crashShown = true
@@ -219,7 +219,7 @@ class ProjectToolsTest {
         }
     }
 
-    /** U33: the files an answer's turn changed show under it; a file's row opens its diff in that turn, asked of the computer. */
+    /** The files an answer's turn changed show under it; a file's row opens its diff in that turn, asked of the computer. */
     @Test
     fun anAnswersChangedFileOpensItsDiff() {
         CrashReporter.crashShown = true
@@ -236,7 +236,7 @@ class ProjectToolsTest {
         }
     }
 
-    /** U33 on a wide screen: a diff's Side by side puts a line's old text beside its new text, on one row. */
+    /** On a wide screen, a diff's Side by side puts a line's old text beside its new text, on one row. */
     @Test
     @Config(qualifiers = "w1000dp-h800dp")
     fun aDiffOnAWideScreenShowsSideBySide() {
@@ -258,7 +258,7 @@ class ProjectToolsTest {
     }
 
     /**
-     * U23: an answer's changed files open the turn's changes card, which rolls the turn back once confirmed and a file
+     * An answer's changed files open the turn's changes card, which rolls the turn back once confirmed and a file
      * forward again (Redo) on the computer; a file edited later in ways that overlap is rolled back only with "Overwrite anyway".
      */
     @Test
@@ -288,7 +288,7 @@ class ProjectToolsTest {
     }
 
     /**
-     * U31: the worktree changes card's merge sheet merges the worktree's branch on the computer; when the merge meets
+     * The worktree changes card's merge sheet merges the worktree's branch on the computer; when the merge meets
      * conflicts, "Ask the agent to resolve them" asks the thread's agent.
      */
     @Test
@@ -309,7 +309,7 @@ class ProjectToolsTest {
     }
 
     /**
-     * U41: the thread menu's Sites lists the computer's sites; one tapped opens its page in the browser through the
+     * The thread menu's Sites lists the computer's sites; one tapped opens its page in the browser through the
      * app's tunnel (its loopback listener reaches the computer's site), and Reload loads it again.
      */
     @Test

@@ -13,7 +13,7 @@ import unnamed.CrashReporter
 import unnamed.HostTester
 import unnamed.SemanticsActionKeys
 
-/** U39 through the app's start: with the computer signed in to no forge (hostAccount), the home PRs tab asks to sign in. */
+/** Pull requests through the app's start: with the computer signed in to no forge (hostAccount), the home PRs tab asks to sign in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RelayApp::class)
 class PullRequestScreenTest {
@@ -38,7 +38,7 @@ class PullRequestScreenTest {
         }
     }
 
-    /** U37/U38: a pull request opens with its changed files and its reviews, each under its reviewer's login, and merges. */
+    /** A pull request opens with its changed files and its reviews, each under its reviewer's login, and merges. */
     @Test
     fun aPullRequestShowsItsFilesAndReviews() {
         val computer = DeskComputer().apply { account = "octo" }
@@ -61,12 +61,12 @@ class PullRequestScreenTest {
             // hubot's row: the login, then the latest review's state.
             val hubotApproved = { home.nodes().map { it.texts }.windowed(2).any { it == listOf(listOf("hubot"), listOf("Approved")) } }
             check(!hubotApproved())
-            // Above it the merge panel's conflict row (U38): no conflicts with the base branch.
+            // Above it the merge panel's conflict row: no conflicts with the base branch.
             home.awaitText("No conflicts with main")
             // The reviews stand in from the screen's side as the sections under them do.
             val commented = home.nodes().first { "Commented" in it.contentDescriptions }.boundsInRoot
             check(commented[0] == home.onNodeWithText("Description").boundsInRoot[0]) { "Commented at " + commented.toList() }
-            // Under the panel's rows the merge button takes the width its row gives it (U38).
+            // Under the panel's rows the merge button takes the width its row gives it.
             val merge = home.nodes().first { "Merge" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }.boundsInRoot
             check(merge[2] - merge[0] > 100) { "Merge at " + merge.toList() }
             // The computer tells no count behind the base: the row doesn't claim it up to date.
@@ -107,7 +107,7 @@ class PullRequestScreenTest {
         }
     }
 
-    /** U38: a pull request whose merge state the forge is still working out is asked again until it knows it. */
+    /** A pull request whose merge state the forge is still working out is asked again until it knows it. */
     @Test
     fun theMergeStateIsAskedAgainUntilTheForgeKnowsIt() {
         val computer = DeskComputer().apply { account = "octo" }
@@ -126,7 +126,7 @@ class PullRequestScreenTest {
         }
     }
 
-    /** U38: when the computer refuses an ask while the forge works the merge state out, the screen says why (the app goes on). */
+    /** When the computer refuses an ask while the forge works the merge state out, the screen says why (the app goes on). */
     @Test
     fun aRefusedMergeStateAskSaysWhy() {
         val computer = DeskComputer().apply { account = "octo" }
@@ -144,8 +144,8 @@ class PullRequestScreenTest {
     }
 
     /**
-     * U38: an approval shows once sent; Ask about it starts a thread of the project on the pull request's branch with the
-     * question (U36's Fix CI the same way), which the computer has fetched but not checked out (origin/feature); it
+     * An approval shows once sent; Ask about it starts a thread of the project on the pull request's branch with the
+     * question (Fix CI the same way), which the computer has fetched but not checked out (origin/feature); it
      * opens and is answered.
      */
     @Test
@@ -179,7 +179,7 @@ class PullRequestScreenTest {
     }
 
     /**
-     * U36: a pull request's checks as the computer words a run's status (the first commit's words: success, failure,
+     * A pull request's checks as the computer words a run's status (the first commit's words: success, failure,
      * running): the summary's badge, the runs' badges, the Fix CI offer and its prompt agree on which failed.
      */
     @Test
@@ -203,7 +203,7 @@ class PullRequestScreenTest {
         }
     }
 
-    /** U38: Address review starts a thread on the pull request's head, a branch of the project, that opens with what the reviewer asked. */
+    /** Address review starts a thread on the pull request's head, a branch of the project, that opens with what the reviewer asked. */
     @Test
     fun addressReviewStartsAThreadOnTheHeadBranch() {
         val computer = DeskComputer().apply { account = "octo"; addProject("app", "/src/app", "main").branches.add("feature/retry") }
@@ -222,7 +222,7 @@ class PullRequestScreenTest {
         }
     }
 
-    /** U38: a draft pull request is held back from merging, and can still be reviewed and commented on. */
+    /** A draft pull request is held back from merging, and can still be reviewed and commented on. */
     @Test
     fun aDraftCanBeReviewedButNotMerged() {
         val computer = DeskComputer().apply { account = "octo" }
@@ -234,12 +234,12 @@ class PullRequestScreenTest {
             home.awaitText("Draft \u00b7 octo \u00b7 10m ago")
             home.awaitText("It's a draft. Mark it ready on the host to merge.")
             home.await("the review actions") { nodes().any { "Approve" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) } }
-            // U37: the computer's thread on the pull request's branch is listed under it.
+            // The computer's thread on the pull request's branch is listed under it.
             home.await("the branch's thread") { nodes().map { it.texts }.windowed(3).any { it[0] == listOf("Threads on this branch") && "Sync work" in it[2].joinToString() } }
         }
     }
 
-    /** U37: the list's rows show their CI and review status (ProjectSyncViewModel.sortOrder). */
+    /** The list's rows show their CI and review status (ProjectSyncViewModel.sortOrder). */
     @Test
     fun theRowsShowTheirCiAndReviewStatus() {
         val computer = DeskComputer().apply { account = "octo" }

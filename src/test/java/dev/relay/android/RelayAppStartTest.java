@@ -44,7 +44,7 @@ import unnamed.RelayStore;
 import unnamed.SendPayload;
 import unnamed.SnapshotStates;
 
-/** J01: the app starts: RelayApp.onCreate builds the container with its services. */
+/** The app starts: RelayApp.onCreate builds the container with its services. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RelayApp.class)
 public class RelayAppStartTest {
@@ -84,7 +84,7 @@ public class RelayAppStartTest {
         assertEquals("Not connected to your computer.", speech.error);
     }
 
-    /** E2: the launcher activity starts and hosts the app's Compose content. */
+    /** The launcher activity starts and hosts the app's Compose content. */
     @Test
     public void mainActivityStartsWithItsComposeHost() {
         // A crash fails the test instead of relaunching the app and ending this JVM.
@@ -98,7 +98,7 @@ public class RelayAppStartTest {
         tester.onNodeWithText("Pair with your computer");
     }
 
-    /** J04: while Android may not post, the first activity to start asks once for POST_NOTIFICATIONS (7302). */
+    /** While Android may not post, the first activity to start asks once for POST_NOTIFICATIONS (7302). */
     @Test
     public void theFirstStartAsksOnceToPostNotifications() {
         RelayApp app = (RelayApp) RuntimeEnvironment.getApplication();
@@ -110,7 +110,7 @@ public class RelayAppStartTest {
         assertEquals(null, Shadows.shadowOf(second).getLastRequestedPermission());
     }
 
-    /** J10: the crash handler's relaunch extras open the crash report, and Copy details puts it on the clipboard. */
+    /** The crash handler's relaunch extras open the crash report, and Copy details puts it on the clipboard. */
     @Test
     public void crashExtrasShowTheReport() {
         CrashReporter.crashShown = true;
@@ -133,7 +133,7 @@ public class RelayAppStartTest {
         tester.onNodeWithText("Copied");
     }
 
-    /** J07: after Stop Relay, the next start of MainActivity clears the stopped flag and lifts the pause. */
+    /** After Stop Relay, the next start of MainActivity clears the stopped flag and lifts the pause. */
     @Test
     public void theNextStartUndoesStopRelay() {
         AppState state = ((RelayApp) RuntimeEnvironment.getApplication()).getContainer();
@@ -145,7 +145,7 @@ public class RelayAppStartTest {
         assertFalse(state.stopController.preferences.getBoolean("stopped", true));
     }
 
-    /** J01: the container's outbox lookup (CacheLookup 0) is handed on: a message still in the outbox shows its image from there. */
+    /** The container's outbox lookup (CacheLookup 0) is handed on: a message still in the outbox shows its image from there. */
     @Test
     public void aMessageInTheOutboxShowsItsImageFromThere() throws Exception {
         RelayApp app = (RelayApp) RuntimeEnvironment.getApplication();

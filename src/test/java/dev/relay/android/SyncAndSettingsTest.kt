@@ -26,7 +26,7 @@ import unnamed.RelayLinkBuilder
 import unnamed.RelayStore
 import unnamed.SemanticsActionKeys
 
-/** J01, J03, J12, J13, U42, U43, U44 and U45 through the app's start, paired with the desktop stand-in. */
+/** The start's jobs, the computer's Relay update, scroll diagnostics, drafts and settings through the app's start, paired with the desktop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RelayApp::class)
 class SyncAndSettingsTest {
@@ -39,7 +39,7 @@ class SyncAndSettingsTest {
 
     private fun desk(): DeskComputer = DeskComputer("Desk", "linux", "2.4.0").also { CrashReporter.crashShown = true }
 
-    /** J03: a running thread's summary carries when its run began, and the home row counts from then. */
+    /** A running thread's summary carries when its run began, and the home row counts from then. */
     @Test
     fun aRunningThreadSaysHowLongItHasRun() {
         val computer = desk()
@@ -49,7 +49,7 @@ class SyncAndSettingsTest {
         RelayDesk(computer).start().use { startPaired(it).tester().await("its run of 5m") { nodes().any { it.texts.firstOrNull() == "Fix the build" && it.texts.getOrNull(1)?.startsWith("5m") == true } } }
     }
 
-    /** U44: with the Computer theme the phone takes the computer's look (its status' appearance) and follows it when it changes there. */
+    /** With the Computer theme the phone takes the computer's look (its status' appearance) and follows it when it changes there. */
     @Test
     fun thePhoneTakesTheComputersAppearance() {
         val computer = desk()
@@ -64,7 +64,7 @@ class SyncAndSettingsTest {
         }
     }
 
-    /** U45: Settings' "Report a problem" asks the computer to draft a report from the phone's details. */
+    /** Settings' "Report a problem" asks the computer to draft a report from the phone's details. */
     @Test
     fun reportAProblemAsksTheComputerToDraftOne() {
         val computer = desk()
@@ -78,7 +78,7 @@ class SyncAndSettingsTest {
         }
     }
 
-    /** U43: while Android blocks the app's notifications Settings opens their settings there; "Open-source licences" opens the licences. */
+    /** While Android blocks the app's notifications Settings opens their settings there; "Open-source licences" opens the licences. */
     @Test
     fun settingsOpensTheNotificationSettingsAndTheLicences() {
         val app = RuntimeEnvironment.getApplication()
@@ -111,7 +111,7 @@ class SyncAndSettingsTest {
         }
     }
 
-    /** U43: Settings' contrast and, on a wide screen, the top bar's sidebar toggle are kept in relay-shell when changed. */
+    /** Settings' contrast and, on a wide screen, the top bar's sidebar toggle are kept in relay-shell when changed. */
     @Test
     @Config(qualifiers = "w1000dp-h800dp")
     fun theContrastAndTheSidebarAreKeptWhenChanged() {
@@ -129,7 +129,7 @@ class SyncAndSettingsTest {
         }
     }
 
-    /** J01: from the start, the computer's threads are kept for reading offline (StartupCoroutine kind 2). */
+    /** From the start, the computer's threads are kept for reading offline (StartupCoroutine kind 2). */
     @Test
     fun theStartKeepsTheThreadsForReadingOffline() {
         val computer = desk()
@@ -143,7 +143,7 @@ class SyncAndSettingsTest {
         }
     }
 
-    /** J01: once connected to a computer whose Relay is newer than the release the app knows, the updater's watch (SuspendTask6 body 16) looks for a new app. */
+    /** Once connected to a computer whose Relay is newer than the release the app knows, the updater's watch (SuspendTask6 body 16) looks for a new app. */
     @Test
     fun aNewerRelayOnTheComputerMakesTheAppLookForANewApp() {
         val now = System.currentTimeMillis()
@@ -156,7 +156,7 @@ class SyncAndSettingsTest {
         }
     }
 
-    /** U42: a thread's draft, here one the computer sends, is kept in relay-drafts/, a file for the thread under its computer (TaskRunnerCoroutine kind 3). */
+    /** A thread's draft, here one the computer sends, is kept in relay-drafts/, a file for the thread under its computer (TaskRunnerCoroutine kind 3). */
     @Test
     fun aDraftIsKeptInRelayDrafts() {
         val computer = desk()
@@ -172,7 +172,7 @@ class SyncAndSettingsTest {
         }
     }
 
-    /** J13: the thread menu's "Keep scroll incident" keeps one in the scroll log, with the thread's state, and says so. */
+    /** The thread menu's "Keep scroll incident" keeps one in the scroll log, with the thread's state, and says so. */
     @Test
     fun keepScrollIncidentKeepsOne() {
         val computer = desk()
@@ -196,7 +196,7 @@ class SyncAndSettingsTest {
         }
     }
 
-    /** U42: a draft the computer changed under the phone's shows the conflict notice; "Use the computer's" takes it (J01: HomeStoresJob tells the cache this phone's id). */
+    /** A draft the computer changed under the phone's shows the conflict notice; "Use the computer's" takes it (the start's HomeStoresJob tells the cache this phone's id). */
     @Test
     fun aDraftChangedOnBothSidesShowsTheConflict() {
         val computer = desk()
@@ -223,7 +223,7 @@ class SyncAndSettingsTest {
             tester.await("the notice gone") { nodes().none { "Edited here and on your computer at once" in it.texts } }
         }
     }
-    /** J13: Settings' "Save scroll logs" packs the scroll log and saves it where the user picks (LambdaDispatcher2 case 23). */
+    /** Settings' "Save scroll logs" packs the scroll log and saves it where the user picks (LambdaDispatcher2 case 23). */
     @Test
     fun saveScrollLogsSavesThemWherePicked() {
         RelayDesk(desk()).start().use { desk ->
@@ -246,7 +246,7 @@ class SyncAndSettingsTest {
         }
     }
     /**
-     * J13: while a thread is shown, the thread-state reporter, the configuration logger and the geometry logger write to
+     * While a thread is shown, the thread-state reporter, the configuration logger and the geometry logger write to
      * the scroll log, and so does its reader: its list's layouts (LaunchBody 3: SwitchTask 26, SuspendingLambdaAction 4),
      * its scroll requests and a finger's touches (RichText's touch block).
      */
@@ -275,7 +275,7 @@ class SyncAndSettingsTest {
         }
     }
     /**
-     * J13: an answer's prose shows as one Spanned text view (BlockListRenderer: ComposeTextKt.buildStyledText into
+     * An answer's prose shows as one Spanned text view (BlockListRenderer: ComposeTextKt.buildStyledText into
      * SpannedRenderer.renderSpanned), whose size the text-size logger (DispatchingLambda 21) writes to the thread's scroll log.
      */
     @Test
@@ -297,7 +297,7 @@ class SyncAndSettingsTest {
             }
         }
     }
-    /** U42: a thread's draft kept in relay-drafts/ before the start is read back once its computer is in use (TaskRunnerCoroutine kind 2, SuspendTask kind 2). */
+    /** A thread's draft kept in relay-drafts/ before the start is read back once its computer is in use (TaskRunnerCoroutine kind 2, SuspendTask kind 2). */
     @Test
     fun aDraftKeptInRelayDraftsIsReadBack() {
         val computer = desk()

@@ -61,7 +61,7 @@ import unnamed.RelayStore
 import unnamed.ReleaseInfo
 import unnamed.UpdateState
 
-/** U07, U08, U47 and J11 through the app's start: a thread opened by its link shows its messages, is marked seen, and its composer sends. */
+/** The thread screen through the app's start: a thread opened by its link shows its messages, is marked seen, and its composer sends. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RelayApp::class)
 class ThreadScreenTest {
@@ -97,7 +97,7 @@ class ThreadScreenTest {
         return home.tester()
     }
 
-    /** U07: a thread shows its latest 100 messages; its "earlier" row loads the ones before (load_earlier: the next page size). */
+    /** A thread shows its latest 100 messages; its "earlier" row loads the ones before (load_earlier: the next page size). */
     @Test
     fun theEarlierRowLoadsAThreadsEarlierMessages() {
         CrashReporter.crashShown = true
@@ -116,7 +116,7 @@ class ThreadScreenTest {
     }
 
     /**
-     * U07: an answer the page sends without its steps gets them on its own (PageLoader.tryPrefetch): its turn card shows;
+     * An answer the page sends without its steps gets them on its own (PageLoader.tryPrefetch): its turn card shows;
      * an answer still thinking shows its reasoning in its card's footer (ComposeLambda4 kind 1: Label and Body).
      */
     @Test
@@ -141,7 +141,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U07/U18: a thread the computer runs with a custom ACP agent ("acp:<name>", AgentRegistry.findAgent's label from its id's parts) opens with its messages. */
+    /** A thread the computer runs with a custom ACP agent ("acp:<name>", AgentRegistry.findAgent's label from its id's parts) opens with its messages. */
     @Test
     fun aThreadOfACustomAcpAgentOpens() {
         CrashReporter.crashShown = true
@@ -164,17 +164,17 @@ class ThreadScreenTest {
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         computer.addMessage(thread, "user", "Run the tests please")
         computer.addMessage(thread, "assistant", "All **green** now\n\n> Keep the old parser\n\n```sh\nmvn test\n```")
-        // U29: an answer with a page the agent rendered (images) shows its card.
+        // An answer with a page the agent rendered (images) shows its card.
         val render = computer.addMessage(thread, "assistant", "Here is the page")
         thread.messages[thread.messages.lastIndex] = JsonObject(render + ("images" to JsonArray(listOf(buildJsonObject { put("id", "img1"); put("url", "/render/page.html"); put("title", "The page") }))))
         computer.renders["/render/page.html"] = "<h1>The parser</h1>"
-        // U42: a handoff between agents shows as its status line (StatusPanels.HandoffNoteStatus), the note behind Show note.
+        // A handoff between agents shows as its status line (StatusPanels.HandoffNoteStatus), the note behind Show note.
         val handoff = computer.addMessage(thread, "event", "Pick up at the parser")
         thread.messages[thread.messages.lastIndex] = JsonObject(handoff + mapOf("status" to JsonPrimitive("complete"), "handoff" to buildJsonObject { put("from", "codex"); put("to", "claude") }))
-        // U27: the worktree's setup shows as its status line (StatusPanels.WorktreeStatus), the output behind Show output.
+        // The worktree's setup shows as its status line (StatusPanels.WorktreeStatus), the output behind Show output.
         val setup = computer.addMessage(thread, "event", "")
         thread.messages[thread.messages.lastIndex] = JsonObject(setup + mapOf("status" to JsonPrimitive("complete"), "worktree" to buildJsonObject { put("phase", "setup"); put("output", "installed 12 packages"); put("command", "npm ci") }))
-        // U07: an answer's trace shows as its turn card (ChatTimelineRenderer.renderTurnCard), its steps behind a tap (a read with its lines).
+        // An answer's trace shows as its turn card (ChatTimelineRenderer.renderTurnCard), its steps behind a tap (a read with its lines).
         val edited = computer.addMessage(thread, "assistant", "Fixed the import")
         val step = buildJsonObject { put("id", "a1"); put("kind", "edit"); put("status", "complete"); put("entries", JsonArray(listOf(buildJsonObject { put("kind", "edit"); put("file", "/src/app/app/Main.kt") }, buildJsonObject { put("kind", "read"); put("file", "/src/app/app/Util.kt"); put("lines", "1-20") }))) }
         thread.messages[thread.messages.lastIndex] = JsonObject(edited + mapOf("startedAt" to JsonPrimitive(0L), "finishedAt" to JsonPrimitive(60000L), "trace" to JsonArray(listOf(buildJsonObject { put("kind", "tool"); put("id", "t1"); put("activity", step) }))))
@@ -197,11 +197,11 @@ class ThreadScreenTest {
         // A running answer's card, folded, names its agent (the message's model) where its header has no icon.
         val live = computer.addMessage(thread, "assistant", "Half way there")
         thread.messages[thread.messages.lastIndex] = JsonObject(live + ("status" to JsonPrimitive("streaming")))
-        // U26: a subagent the thread's agent runs shows in the page's agent bar (AgentStatus.AgentList).
-        // U19: a list that can't be read (a run without its id) shows "Couldn't load agents · Retry"; Retry loads it again.
+        // A subagent the thread's agent runs shows in the page's agent bar (AgentStatus.AgentList).
+        // A list that can't be read (a run without its id) shows "Couldn't load agents · Retry"; Retry loads it again.
         val run = buildJsonObject { put("agentType", "explore"); put("status", "running"); put("startedAt", 5L) }
         thread.subagents.add(run)
-        // J11: the thread's notice is up until the thread is opened.
+        // The thread's notice is up until the thread is opened.
         val app = RuntimeEnvironment.getApplication()
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         RelayNotifications.showThreadNotification(app, thread.id, "Fix the build", "Codex finished", RelayLinkBuilder.buildRelayUri(thread.id, null))
@@ -225,7 +225,7 @@ class ThreadScreenTest {
             // Its row counts the run's calls as the first commit's countLabel does, none too.
             tester.awaitText("Explore agent \u00b7 0 calls")
             tester.awaitText("Stopping one leaves ")
-            // U19: its Stop stops the run on the computer, and the sheet counts it back.
+            // Its Stop stops the run on the computer, and the sheet counts it back.
             tester.performClick(tester.nodes().single { "Stop" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && "Stop" !in it.contentDescriptions })
             // It asks first (AgentStatus.buildStopDialog's note, "Keep it"), and its Stop stops the run.
             tester.awaitText("stops where it is")
@@ -263,24 +263,24 @@ class ThreadScreenTest {
             tester.await("the running answer's agent") { nodes().any { "Writing" in it.texts && "codex" in it.texts } }
             // A code block shows in its own box (CodeBlocks.codeBlockWithCopy).
             tester.awaitText("mvn test")
-            // U15: its Copy code button draws the copy glyph (IconsKt.copyIcon's two paths) on its background, not a placeholder's one dot.
+            // Its Copy code button draws the copy glyph (IconsKt.copyIcon's two paths) on its background, not a placeholder's one dot.
             val copy = tester.nodes().single { "Copy code" in it.contentDescriptions }.boundsInRoot
             val glyph = DrawnCanvas().also { tester.host.draw(it) }.paths.filter { it.left >= copy[0] && it.right <= copy[2] && it.top >= copy[1] && it.bottom <= copy[3] }
             assertEquals(glyph.toString(), 3, glyph.size)
             // A quote draws its words beside its bar (MarkdownText's quote column draws the bar behind them).
             assertTrue("the quote's words drawn", "Keep the old parser" in DrawnCanvas().also { tester.host.draw(it) }.texts)
             tester.awaitText("The page")
-            // U07: the card shows the page the computer gives (RemoteValidationTask), not its error page.
+            // The card shows the page the computer gives (RemoteValidationTask), not its error page.
             tester.await("the page loaded") { nodes().none { n -> n.texts.any { "couldn't be loaded" in it || "Loading page" in it } } }
             // Its Expand opens the page's view, whose Close closes it.
             tester.performClick(tester.nodes().single { "Expand" in it.texts + it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Close")
-            // J03: an answer the computer gives later shows in the open thread (the view open too).
+            // An answer the computer gives later shows in the open thread (the view open too).
             computer.onEvent(computer.messageEvent(thread, computer.addMessage(thread, "assistant", "One more thing")))
             tester.awaitText("One more thing")
             tester.performClick(tester.nodes().single { "Close" in it.texts + it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the view closed") { nodes().none { "Close" in it.texts } }
-            // J03: a draft the computer sends while the thread is open fills its empty field (sent again while it doesn't, as a
+            // A draft the computer sends while the thread is open fills its empty field (sent again while it doesn't, as a
             // computer's draft can come while the phone's connection is being taken up).
             val draft = buildJsonObject { put("kind", "draft"); put("change", buildJsonObject { put("key", thread.id); put("draft", buildJsonObject { put("text", "Half a thought"); put("updatedAt", 1L) }) }) }
             tester.await("the computer's draft") { computer.onEvent(draft); nodes().any { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString() == "Half a thought" } }
@@ -294,13 +294,13 @@ class ThreadScreenTest {
             val seen = (app as RelayApp).container.threadSeen.state.value as SeenState
             assertTrue(seen.seen.toString(), seen.seen.containsKey(thread.id))
             assertTrue(File(app.filesDir, "thread-seen.json").readText().contains(thread.id))
-            // U03: the computer gone, the thread's header says so under its top bar.
+            // The computer gone, the thread's header says so under its top bar.
             desk.close()
             tester.await("the connection banner") { nodes().any { n -> n.texts.any { "Retrying" in it || it.startsWith("Connecting to Desk") } } }
         }
     }
 
-    /** U07: a thread longer than the screen opens at its newest message, and one that comes while the reader is at the end shows too. */
+    /** A thread longer than the screen opens at its newest message, and one that comes while the reader is at the end shows too. */
     @Test
     fun aLongThreadOpensAtItsNewestMessage() {
         CrashReporter.crashShown = true
@@ -332,7 +332,7 @@ class ThreadScreenTest {
     }
 
     /**
-     * U15: a long press on a message opens its actions (PointerInputHandler stage 2, ChatScreen's StateSetter 21); Copy
+     * A long press on a message opens its actions (PointerInputHandler stage 2, ChatScreen's StateSetter 21); Copy
      * copies it. On an answer's line (a Body row) it opens the answer's, Fork from here among them; its Second opinion opens
      * on the answer's agent and asks it.
      */
@@ -392,7 +392,7 @@ class ThreadScreenTest {
     }
 
     /**
-     * U20: the agent's question in its answer shows as its card under the answer (QuestionPromptKt.renderQuestions); an
+     * The agent's question in its answer shows as its card under the answer (QuestionPromptKt.renderQuestions); an
      * option picked and sent goes to the computer as answerProjectChatQuestion, and the card turns into the answered one.
      */
     @Test
@@ -436,7 +436,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U20: the agent's request for a secret shows its card (CredentialPromptRenderer); Save sends the typed value. */
+    /** The agent's request for a secret shows its card (CredentialPromptRenderer); Save sends the typed value. */
     @Test
     fun theAgentsSecretRequestIsSavedFromItsCard() {
         CrashReporter.crashShown = true
@@ -462,7 +462,7 @@ class ThreadScreenTest {
     }
 
     /**
-     * U07: a tap on a message's link opens it through the uri handler (MarkdownPatterns.populate's link, run by SwitchTask
+     * A tap on a message's link opens it through the uri handler (MarkdownPatterns.populate's link, run by SwitchTask
      * kind 15): an https link as a view of it, a thread's relay-native link into the app, which opens that thread.
      */
     @Test
@@ -506,7 +506,7 @@ class ThreadScreenTest {
     }
 
     /**
-     * U07: the thread's own link handler (LambdaDispatcher3 kind 15, FileLinkParser.parse) gives a file name in an
+     * The thread's own link handler (LambdaDispatcher3 kind 15, FileLinkParser.parse) gives a file name in an
      * answer's code a tap that opens the file's diff in that answer's turn, asked of the computer; an image's tap opens it.
      */
     @Test
@@ -548,9 +548,9 @@ class ThreadScreenTest {
     }
 
     /**
-     * U07: a failed answer can be retried: ChatScreen's canRetry (the chat's failedAt and failedParentId) shows the
-     * thread's "Resume answer" (the end item, ComposeLambda3's footer), which sets the thread's limit resume on (U25:
-     * FunctionReferenceAdapter kind 7, setLimitResume), and the computer answers again.
+     * A failed answer can be retried: ChatScreen's canRetry (the chat's failedAt and failedParentId) shows the
+     * thread's "Resume answer" (the end item, ComposeLambda3's footer), which sets the thread's limit resume on
+     * (FunctionReferenceAdapter kind 7, setLimitResume), and the computer answers again.
      */
     @Test
     fun aFailedAnswerIsRetriedWithResumeAnswer() {
@@ -571,7 +571,7 @@ class ThreadScreenTest {
     }
 
     /**
-     * U07: a thread whose answer stopped at the agent's usage limit shows the limit's notice ahead of its page's items
+     * A thread whose answer stopped at the agent's usage limit shows the limit's notice ahead of its page's items
      * (ComposeScreensKt.ChatContent, Carousels.carouselModifier); its "Don't resume" turns the resume off on the computer
      * (setLimitResume, through the view model's setActive), and the notice then offers it back.
      */
@@ -592,8 +592,8 @@ class ThreadScreenTest {
     }
 
     /**
-     * U29: a message's image shows under it as a tile (PromptResolver.resolve's items, loaded from the computer) and a
-     * tap opens it in the image viewer (its Close and the image's title over it). E7/U15: the viewer's Copy image
+     * A message's image shows under it as a tile (PromptResolver.resolve's items, loaded from the computer) and a
+     * tap opens it in the image viewer (its Close and the image's title over it). The viewer's Copy image
      * (ComposeUtils3.copyImageButton, in its top bar) puts the image on the clipboard under the images provider.
      */
     @Test
@@ -617,7 +617,7 @@ class ThreadScreenTest {
     }
 
     /**
-     * U29: an answer's video (its part of a video type) shows as the first commit's video card (AnswerVideoUi.AnswerVideo)
+     * An answer's video (its part of a video type) shows as the first commit's video card (AnswerVideoUi.AnswerVideo)
      * under it; a tap loads it from the computer part by part (projectChatVideoPart) and the card plays it in its place.
      */
     @Test
@@ -639,7 +639,7 @@ class ThreadScreenTest {
     }
 
     /**
-     * U29: an answer's steps that read images show them in their folded group's row (the page chips, ComposeLambda4 kind 3: a step's
+     * An answer's steps that read images show them in their folded group's row (the page chips, ComposeLambda4 kind 3: a step's
      * tool panel, ChatTimelineRenderer.renderToolCall), and a tap on it opens the image viewer at that image.
      */
     @Test
@@ -665,7 +665,7 @@ class ThreadScreenTest {
     }
 
     /**
-     * U29: a message still in the outbox (not handed to the computer) shows its image, read from the outbox by message and position
+     * A message still in the outbox (not handed to the computer) shows its image, read from the outbox by message and position
      * (PromptResolver's key of a message not the computer's yet, ContainerLocator.factory).
      */
     @Test
@@ -689,13 +689,13 @@ class ThreadScreenTest {
         }
     }
 
-    /** U08: of the sends the computer queues, the thread shows those it holds (ChatStateKt.filterAndMapMessages), the others not. */
+    /** Of the sends the computer queues, the thread shows those it holds (ChatStateKt.filterAndMapMessages), the others not. */
     @Test
     fun onlyTheQueuedSendsTheComputerHoldsShowInTheThread() {
         CrashReporter.crashShown = true
         val computer = DeskComputer("Desk", "linux", "1")
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
-        // U27: the thread's worktree setup failed; its status line offers "Run setup again", which runs it again on the computer.
+        // The thread's worktree setup failed; its status line offers "Run setup again", which runs it again on the computer.
         val setup = computer.addMessage(thread, "event", "")
         thread.messages[0] = JsonObject(setup + mapOf("status" to JsonPrimitive("failed"), "info" to buildJsonObject { put("type", "setup") }, "worktree" to buildJsonObject { put("phase", "setup"); put("exitCode", 1) }))
         computer.addMessage(thread, "user", "Run the tests please")
@@ -710,7 +710,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U14/J06: a finished answer's Read aloud plays the computer's speech of it, under the "Reading aloud" notice (WatchService's Read). */
+    /** A finished answer's Read aloud plays the computer's speech of it, under the "Reading aloud" notice (WatchService's Read). */
     @Test
     fun anAnswersReadAloudPlaysTheComputersSpeech() {
         CrashReporter.crashShown = true
@@ -734,7 +734,7 @@ class ThreadScreenTest {
     }
 
     /**
-     * U42: a draft typed in a thread goes to the computer at the next status (a pull on the home's page); one typed over a
+     * A draft typed in a thread goes to the computer at the next status (a pull on the home's page); one typed over a
      * draft the computer's changed meanwhile shows the conflict notice, whose "Use the computer's" puts that in the composer.
      */
     @Test
@@ -773,7 +773,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U08: a send the computer holds in the thread's queue is taken back by its Edit: it leaves the queue, its text is in the composer. */
+    /** A send the computer holds in the thread's queue is taken back by its Edit: it leaves the queue, its text is in the composer. */
     @Test
     fun aHeldSendsEditTakesItBackIntoTheComposer() {
         CrashReporter.crashShown = true
@@ -790,8 +790,8 @@ class ThreadScreenTest {
     }
 
     /**
-     * U03/U47: a thread opened while its computer is out of reach opens under the connection banner, and loads once the
-     * computer is back. J03: until then, the answer its kept copy holds as running shows folded, not working.
+     * A thread opened while its computer is out of reach opens under the connection banner, and loads once the
+     * computer is back. Until then, the answer its kept copy holds as running shows folded, not working.
      */
     @Test
     fun aThreadOpenedWhileTheComputerIsGoneLoadsWhenItIsBack() {
@@ -821,7 +821,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U43: the home's Settings opens the settings screen (CallbackAdapter 15 pushes SettingsRoute). */
+    /** The home's Settings opens the settings screen (CallbackAdapter 15 pushes SettingsRoute). */
     @Test
     fun theHomesSettingsOpensTheSettings() {
         CrashReporter.crashShown = true
@@ -829,10 +829,10 @@ class ThreadScreenTest {
         val computer = DeskComputer("Desk", "linux", "1")
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = startPaired(desk).tester()
-            // U05: the Projects tab of a computer with no projects says so.
+            // The Projects tab of a computer with no projects says so.
             tester.performClick(tester.nodes().single { "Projects" in it.texts })
             tester.awaitText("No projects yet")
-            // U04: the home's bar (ComposeIconUtils.LabeledIcon) holds Settings at its end.
+            // The home's bar (ComposeIconUtils.LabeledIcon) holds Settings at its end.
             assertTrue(tester.onNodeWithContentDescription("Settings").boundsInRoot[0] > tester.host.width * 3 / 4)
             tester.performClick(tester.onNodeWithContentDescription("Settings"))
             tester.awaitText("When a thread on")
@@ -841,21 +841,21 @@ class ThreadScreenTest {
             tester.await("home") { nodes().none { n -> n.texts.any { "When a thread on" in it } } }
             tester.performClick(tester.onNodeWithContentDescription("Settings"))
             tester.awaitText("When a thread on")
-            // U02: the computer in use, with its Relay, and the way it is reached, which Tailscale first changes.
+            // The computer in use, with its Relay, and the way it is reached, which Tailscale first changes.
             tester.awaitText("In use, Relay 1. Remove this phone in Relay's Settings → Phone there to cut it off.")
             tester.awaitText("Unpair from Desk")
-            // U43: the four themes' previews stand side by side in one row.
+            // The four themes' previews stand side by side in one row.
             assertEquals(tester.onNodeWithContentDescription("Match Desk").boundsInRoot[1], tester.onNodeWithContentDescription("Dark").boundsInRoot[1])
             tester.performClick(tester.onNodeWithText("Tailscale first"))
             val connection = (RuntimeEnvironment.getApplication() as RelayApp).container.connection
             tester.await("the route preference") { (connection.pairedDevices.value.single() as RemoteCredentials).routes == listOf(PhonePaletteHolder.Tailscale, PhonePaletteHolder.Local) }
-            // U13: the dictation engine picker (CaseDispatcher kind 8) sets relay-dictation's engine: the phone's, then the computer's again.
+            // The dictation engine picker (CaseDispatcher kind 8) sets relay-dictation's engine: the phone's, then the computer's again.
             val dictation = RuntimeEnvironment.getApplication().getSharedPreferences("relay-dictation", 0)
             tester.performClick(tester.onNodeWithText("On this phone"))
             tester.await("the phone's engine") { dictation.getString("engine", null) == "phone" }
             tester.performClick(tester.onNodeWithText("On Desk"))
             tester.await("the computer's engine") { dictation.getString("engine", null) == "computer" }
-            // J09: turning App lock on (low in the list) shows the PIN's dialog on the screen, not below it.
+            // Turning App lock on (low in the list) shows the PIN's dialog on the screen, not below it.
             tester.performClick(tester.nodes().first { "App lock" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Choose a PIN")
             assertTrue(tester.onNodeWithText("Choose a PIN").boundsInRoot[3] <= tester.host.height)
@@ -867,7 +867,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U02: Settings' Computers lists each paired computer; a tap on one not in use goes home and switches to it. */
+    /** Settings' Computers lists each paired computer; a tap on one not in use goes home and switches to it. */
     @Test
     fun aTapOnAnotherComputerInSettingsSwitchesToIt() {
         CrashReporter.crashShown = true
@@ -900,7 +900,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** J12: a computer on an older Relay that takes updates from the phone gets the Settings row that offers one; asked, it updates, and the row tells how it goes. */
+    /** A computer on an older Relay that takes updates from the phone gets the Settings row that offers one; asked, it updates, and the row tells how it goes. */
     @Test
     fun anOutdatedComputerIsOfferedAnUpdateInSettings() {
         CrashReporter.crashShown = true
@@ -921,7 +921,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** J12/J08: a computer on a Relay too old to update from the phone, and a new app, get their banners at the end of the Computers sheet; Settings offers the app once, in its row. */
+    /** A computer on a Relay too old to update from the phone, and a new app, get their banners at the end of the Computers sheet; Settings offers the app once, in its row. */
     @Test
     fun aTooOldComputerIsAskedToUpdateInTheComputersSheet() {
         CrashReporter.crashShown = true
@@ -936,12 +936,12 @@ class ThreadScreenTest {
             tester.performClick(tester.onNodeWithContentDescription("Settings"))
             tester.awaitText("Update to Relay 9.0.0")
             assertTrue(tester.nodes().none { n -> n.texts.any { "Update Relay on Desk" in it || "A new Relay app" in it } })
-            // U43: the rows keep the first commit's order (CacheAction 13): the installed app, then the new one.
+            // The rows keep the first commit's order (CacheAction 13): the installed app, then the new one.
             assertTrue(tester.nodes().first { "Relay 0.1.0" in it.texts }.boundsInRoot[1] < tester.onNodeWithText("Update to Relay 9.0.0").boundsInRoot[1])
         }
     }
 
-    /** U40: the search screen, its query typed, saves its state as Android keeps it and comes back whole when the activity is made again (a rotation). */
+    /** The search screen, its query typed, saves its state as Android keeps it and comes back whole when the activity is made again (a rotation). */
     @Test
     fun theSearchKeepsItsQueryWhenTheActivityIsMadeAgain() {
         CrashReporter.crashShown = true
@@ -960,7 +960,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U40: the search finds threads (by title, or by their project's name) and projects; a match opens; none says so, and the pull request row turns that search on. */
+    /** The search finds threads (by title, or by their project's name) and projects; a match opens; none says so, and the pull request row turns that search on. */
     @Test
     fun theSearchFindsThreadsAndProjects() {
         CrashReporter.crashShown = true
@@ -989,7 +989,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U04: a thread the computer starts shows on the home's list as the computer tells its threads (a chats event), an untitled one too. */
+    /** A thread the computer starts shows on the home's list as the computer tells its threads (a chats event), an untitled one too. */
     @Test
     fun aThreadTheComputerStartsShowsOnTheList() {
         CrashReporter.crashShown = true
@@ -1008,7 +1008,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U21/U22/U24/U30/U33: the thread's top bar shows its title, and its Menu opens the thread menu (done, title, compact, snooze, unread), whose Changes opens the changes screen; a changed file opens its diff. */
+    /** The thread's top bar shows its title, and its Menu opens the thread menu (done, title, compact, snooze, unread), whose Changes opens the changes screen; a changed file opens its diff. */
     @Test
     fun theTopBarsMenuOpensTheThreadMenu() {
         CrashReporter.crashShown = true
@@ -1026,7 +1026,7 @@ class ThreadScreenTest {
             var tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
             tester.awaitText("Fix the build")
-            // U22: Rename's dialog, opened with the composer's keyboard up, takes it: the keyboard types into its name field
+            // Rename's dialog, opened with the composer's keyboard up, takes it: the keyboard types into its name field
             // (which asks for the focus), untapped, and into no field below it.
             tester.await("the composer") { nodes().any { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) } }
             val composer = tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.boundsInRoot
@@ -1045,7 +1045,7 @@ class ThreadScreenTest {
             // Mark as done settles the thread on the computer.
             tester.performClick(tester.nodes().single { "Mark as done" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the thread settled") { thread.settledAt > 0 }
-            // Regenerate title names the thread from its conversation (U22).
+            // Regenerate title names the thread from its conversation.
             tester.performClick(tester.onNodeWithText("Menu"))
             // The settled thread's Move back to active draws the Rotate arrow (a stroke), not a placeholder's filled dot.
             tester.awaitText("Move back to active")
@@ -1053,14 +1053,14 @@ class ThreadScreenTest {
             assertTrue("the rotate icon drawn", DrawnCanvas().also { tester.host.draw(it) }.strokes.any { it.left >= back[0] && it.right <= (back[0] + back[2]) / 2 && it.top >= back[1] && it.bottom <= back[3] })
             tester.performClick(tester.nodes().single { "Regenerate title" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the new title") { thread.title == "Run the tests please" }
-            // U24: Compact the conversation asks the computer to compact it (with the thread gone from the computer: its refusal shows).
+            // Compact the conversation asks the computer to compact it (with the thread gone from the computer: its refusal shows).
             synchronized(computer) { computer.threads.remove(thread.id) }
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Compact the conversation" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("No such thread.")
             synchronized(computer) { computer.threads[thread.id] = thread }
             tester.performClick(tester.nodes().single { "OK" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
-            // Snooze… offers times; one hour snoozes the thread on the computer (U21).
+            // Snooze… offers times; one hour snoozes the thread on the computer.
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Snooze…" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.performClick(tester.nodes().single { "1 hour" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
@@ -1069,7 +1069,7 @@ class ThreadScreenTest {
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Changes" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Working changes")
-            // U30: a commit to push shows as the first commit's row (StageViews.commitRow: its short hash, two spaces, the message).
+            // A commit to push shows as the first commit's row (StageViews.commitRow: its short hash, two spaces, the message).
             tester.awaitText("f00d005  Fix the flaky test")
             // The toolbar's Push shows its count beside its icon: at least its 48 dp touch square, wider with the count.
             val push = tester.nodes().first { "Push 1 commit" in it.contentDescriptions }.boundsInRoot
@@ -1103,7 +1103,7 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().single { "Mark as unread" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the thread marked unread") { "unread" in computer.triaged }
             tester.awaitText("Threads")
-            // J11: the Threads tab's unread dot (a 7 dp dot over its icon) shows while a thread is unread; opened again, the
+            // The Threads tab's unread dot (a 7 dp dot over its icon) shows while a thread is unread; opened again, the
             // thread is seen, and once the computer tells its threads the dot goes.
             val tab = tester.nodes().last { "Threads" in it.texts }.boundsInRoot
             val dot = { DrawnCanvas().also { tester.host.draw(it) }.paths.any { it.left >= tab[0] && it.right <= tab[2] && it.top >= tab[1] && it.width() < 12 * tester.host.resources.displayMetrics.density } }
@@ -1118,7 +1118,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U26: the threads a thread's agent started show in its agent bar, counted; its tap lists them, and a row opens its thread. */
+    /** The threads a thread's agent started show in its agent bar, counted; its tap lists them, and a row opens its thread. */
     @Test
     fun theThreadsItsAgentStartedShowInItsBar() {
         CrashReporter.crashShown = true
@@ -1149,7 +1149,7 @@ class ThreadScreenTest {
     }
 
     /**
-     * U07: an answer that finishes while the reader is away from the list's end keeps its card open (the turn card's
+     * An answer that finishes while the reader is away from the list's end keeps its card open (the turn card's
      * lingering, ChatTimelineRenderer.motionEnabledLocal, which ChatScreen provides as ChatLocals.localAutoScrollActive).
      */
     @Test
@@ -1173,7 +1173,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U21: Archive, once confirmed, archives the thread on the computer and goes back to the list, which no longer holds it; U22: a refused Regenerate title says why. */
+    /** Archive, once confirmed, archives the thread on the computer and goes back to the list, which no longer holds it; a refused Regenerate title says why. */
     @Test
     fun archivingTakesTheThreadOffTheList() {
         CrashReporter.crashShown = true
@@ -1185,7 +1185,7 @@ class ThreadScreenTest {
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
             tester.awaitText("Fix the build")
-            // U22: a thread with nothing to name it by yet keeps its title, and the computer's refusal shows.
+            // A thread with nothing to name it by yet keeps its title, and the computer's refusal shows.
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Regenerate title" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Nothing to name it by yet.")
@@ -1218,7 +1218,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U07: while a thread has nothing to show, its list shows why (the page's error under the computer's name). */
+    /** While a thread has nothing to show, its list shows why (the page's error under the computer's name). */
     @Test
     fun aThreadTheComputerCantGiveShowsTheError() {
         CrashReporter.crashShown = true
@@ -1249,7 +1249,7 @@ class ThreadScreenTest {
         val computer = DeskComputer("Desk", "linux", "1")
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         val asked = computer.addMessage(thread, "user", "Run the tests please")
-        // U24: the thread's latest context usage (a message's) shows in the usage sheet as its Context section, its cost as This thread.
+        // The thread's latest context usage (a message's) shows in the usage sheet as its Context section, its cost as This thread.
         thread.messages[0] = JsonObject(asked + ("contextUsage" to buildJsonObject { put("usedTokens", 4_500L); put("maxTokens", 30_000L) }) + ("cost" to JsonPrimitive(0.004)))
         computer.usage["codex"] = buildJsonObject {
             put("provider", "codex")
@@ -1288,26 +1288,26 @@ class ThreadScreenTest {
             tester.awaitText("Not sent: No such thread.")
             assertTrue(tester.nodes().none { n -> n.texts.any { it.startsWith("@") } })
             computer.threads[thread.id] = thread
-            // U09: its Edit takes it back (the computer never had it): the row goes, its text back in the composer.
+            // Its Edit takes it back (the computer never had it): the row goes, its text back in the composer.
             tester.performClick(tester.nodes().single { "Edit" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the send taken back") { nodes().none { "Edit" in it.texts } && nodes().any { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString() == "Ship it again" } }
-            // U17: "/" typed, the palette offers the agent's skills in the project as the computer lists them (projectCommands).
+            // "/" typed, the palette offers the agent's skills in the project as the computer lists them (projectCommands).
             computer.projects.values.single().commands["codex"] = mutableListOf(buildJsonObject { put("name", "fmt"); put("description", "Format the code"); put("skill", true) })
             tester.type("/")
             tester.awaitText("Format the code")
-            // U17: a skill's row, tapped, puts it in the field as the row shows it after "/" (CommandPaletteUi: "/skill:" and its name).
+            // A skill's row, tapped, puts it in the field as the row shows it after "/" (CommandPaletteUi: "/skill:" and its name).
             tester.performClick(tester.nodes().single { "/skill:fmt" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the skill in the field") { nodes().any { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString() == "/skill:fmt " } }
-            // U17: a skill as the palette inserts it after "/" goes to the agent.
+            // A skill as the palette inserts it after "/" goes to the agent.
             tester.send("/skill:fmt tidy")
             tester.await("the skill sent") { runCatching { computer.sent.toList() }.getOrDefault(emptyList()).any { (it["text"] as JsonPrimitive).content == "@codex /skill:fmt tidy" } }
-            // U17/U18: /permissions opens the sheet of what the agent may do without asking; a mode picked closes it.
+            // /permissions opens the sheet of what the agent may do without asking; a mode picked closes it.
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "/permissions"))
             tester.waitForIdle()
             tester.performClick(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.performClick(tester.onNodeWithText("Full access"))
             tester.await("the sheet closed") { nodes().none { "Full access" in it.texts } }
-            // U25: /context shows the agent's plan limits as the computer tells them.
+            // /context shows the agent's plan limits as the computer tells them.
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "/context"))
             tester.waitForIdle()
             tester.performClick(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
@@ -1318,7 +1318,7 @@ class ThreadScreenTest {
             tester.awaitText("<\$0.01")
             tester.awaitText("Resets in 2d 3h")
             // Its Compact asks the computer to compact the thread; so does /compact, with the instructions after it.
-            // U24: while the computer compacts (held here), Compact is gone (UsageBody's compacting): no second ask.
+            // While the computer compacts (held here), Compact is gone (UsageBody's compacting): no second ask.
             synchronized(computer) {
                 tester.performClick(tester.nodes().single { "Compact" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
                 tester.waitForIdle()
@@ -1332,7 +1332,7 @@ class ThreadScreenTest {
             tester.type("/reload")
             tester.performClick(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the session reloaded") { thread.reloads.size == 1 }
-            // U06/U17: /new opens the new-thread route over the thread (its screen has no body: it shows nothing); the app goes on.
+            // /new opens the new-thread route over the thread (its screen has no body: it shows nothing); the app goes on.
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "/new"))
             tester.waitForIdle()
             tester.performClick(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
@@ -1340,7 +1340,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U08/U11/U19/U21: while the agent works a message goes into the queue with an image pasted in and is steered in, it is marked done for the run's end (and back), and Stop ends the run. */
+    /** While the agent works a message goes into the queue with an image pasted in and is steered in, it is marked done for the run's end (and back), and Stop ends the run. */
     @Test
     fun whileTheAgentWorksAMessageWithAPastedImageIsQueued() {
         CrashReporter.crashShown = true
@@ -1348,7 +1348,7 @@ class ThreadScreenTest {
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         computer.addMessage(thread, "user", "Run the tests please")
         thread.streaming = true
-        // U20: the agent waits on an approval (ApprovalSheetContent under the composer).
+        // The agent waits on an approval (ApprovalSheetContent under the composer).
         thread.approvals.add(buildJsonObject { put("id", "r1"); put("kind", "approval"); put("title", "Edit package.json?"); put("decisions", buildJsonArray { add("allow"); add("deny") }) })
         val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(ImageImportTest.PickedImages::class.java, "picked")
@@ -1372,7 +1372,7 @@ class ThreadScreenTest {
             tester.performClick(tester.onNodeWithText("Paste"))
             // The pasted image stands in the composer as its tile.
             tester.await("the image's tile") { tester.nodes().any { "Draw on IMG_01.jpg" in it.contentDescriptions } }
-            // U11: its tap opens the drawing editor on it (ImageCallback 2: the list's onFileClick); Cancel closes it.
+            // Its tap opens the drawing editor on it (ImageCallback 2: the list's onFileClick); Cancel closes it.
             tester.performClick(tester.nodes().first { "Draw on IMG_01.jpg" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Black out")
             tester.performClick(tester.nodes().first { "Cancel" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
@@ -1389,7 +1389,7 @@ class ThreadScreenTest {
             tester.await("Steer now taken") { nodes().any { "Steer now" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
             tester.await("the send steered in") { waitForIdle(); synchronized(computer) { thread.pending.isEmpty() && thread.messages.any { (it["body"] as JsonPrimitive).content == "See the picture" } } }
             tester.await("Steer now gone") { nodes().none { "Steer now" in it.contentDescriptions } }
-            // U21: while it works, the thread is marked done for when its run ends.
+            // While it works, the thread is marked done for when its run ends.
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Mark as done when it ends" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the thread marked done for the run's end") { thread.settleWhenDone > 0 }
@@ -1403,17 +1403,17 @@ class ThreadScreenTest {
             tester.awaitText("Settles when done")
             tester.performClick(tester.nodes().single { "Settles when done" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the mark taken back") { thread.settleWhenDone == 0L && thread.settledAt == 0L }
-            // U19: a Stop the computer refuses says why in a toast, drawn where it stands: its alert icon at its text's start.
+            // A Stop the computer refuses says why in a toast, drawn where it stands: its alert icon at its text's start.
             synchronized(computer) { computer.threads.remove(thread.id) }
             tester.performClick(tester.nodes().single { "Stop" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("No such thread.")
             synchronized(computer) { computer.threads[thread.id] = thread }
             val toast = tester.onNodeWithText("No such thread.").boundsInRoot
             assertTrue(toast.contentToString(), DrawnCanvas().also { tester.host.draw(it) }.paths.any { it.right <= toast[0] && it.bottom > toast[1] && it.top < toast[3] })
-            // U19: Stop ends the agent's run, and the composer no longer offers it.
+            // Stop ends the agent's run, and the composer no longer offers it.
             tester.performClick(tester.nodes().single { "Stop" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the run stopped") { !thread.streaming && nodes().none { "Stop" in it.contentDescriptions } }
-            // U08: a message sent, then the thread left at once: its text is not kept as the thread's draft (to come back).
+            // A message sent, then the thread left at once: its text is not kept as the thread's draft (to come back).
             tester.type("Ship it")
             val drafts = (RelayStore.cachedStore.first as EntryCache).entries.values
             val outbox = RelayStore.cachedStore.second as unnamed.EntryManager
@@ -1426,7 +1426,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U10: a long press on Send opens the Send later sheet (SnoozeComposables.SnoozeContent's times); one picked sends the message for then. */
+    /** A long press on Send opens the Send later sheet (SnoozeComposables.SnoozeContent's times); one picked sends the message for then. */
     @Test
     fun aLongPressOnSendSendsTheMessageLater() {
         CrashReporter.crashShown = true
@@ -1446,7 +1446,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U18: after /provider claude, the next send asks "Switch to Claude?"; kept with Codex, it stays unsent in the field; confirmed, the message goes to Claude. */
+    /** After /provider claude, the next send asks "Switch to Claude?"; kept with Codex, it stays unsent in the field; confirmed, the message goes to Claude. */
     @Test
     fun aMessageAfterProviderClaudeGoesToClaudeOnceTheSwitchIsConfirmed() {
         CrashReporter.crashShown = true
@@ -1472,7 +1472,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U11/U12: a photo picked with the + sheet's Photos stands in the draft as its tile; drawn on (its tile, a stroke, Done), it keeps the drawing and goes out. */
+    /** A photo picked with the + sheet's Photos stands in the draft as its tile; drawn on (its tile, a stroke, Done), it keeps the drawing and goes out. */
     @Test
     fun aPickedPhotoDrawnOnKeepsItsDrawing() {
         CrashReporter.crashShown = true
@@ -1513,7 +1513,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U11: the + sheet's Camera (its permission allowed) has the camera take a photo into a new media entry; that photo stands in the draft as its tile. */
+    /** The + sheet's Camera (its permission allowed) has the camera take a photo into a new media entry; that photo stands in the draft as its tile. */
     @Test
     fun aPhotoTakenWithTheCameraStandsInTheDraft() {
         CrashReporter.crashShown = true
@@ -1537,7 +1537,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U11/U29: a photo sent alone, with no text, stays in the thread: the computer keeps it as its message's part, whose tile shows it. */
+    /** A photo sent alone, with no text, stays in the thread: the computer keeps it as its message's part, whose tile shows it. */
     @Test
     fun aPhotoSentAloneShowsInTheThread() {
         CrashReporter.crashShown = true
@@ -1562,7 +1562,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U08/U11: an image added while a send waits on "Switch to Claude?" stays in the draft once the send goes; the image sent with it does not. */
+    /** An image added while a send waits on "Switch to Claude?" stays in the draft once the send goes; the image sent with it does not. */
     @Test
     fun anImageAddedWhileASendWaitsStaysAfterIt() {
         CrashReporter.crashShown = true
@@ -1597,7 +1597,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U18: the composer's chips name the model and its effort; a model changed by the composer's sheet or by /model keeps the effort while the new model offers it (ConversationMapper.applyAction). */
+    /** The composer's chips name the model and its effort; a model changed by the composer's sheet or by /model keeps the effort while the new model offers it (ConversationMapper.applyAction). */
     @Test
     fun aModelChangeKeepsTheEffortOnlyWhereTheModelOffersIt() {
         CrashReporter.crashShown = true
@@ -1650,7 +1650,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U18: a model row's effort control (ModelFooterContent kind 7, the first commit's ComposeBlockRenderer kind 7) opens the model's efforts; the one picked goes out with the next send. */
+    /** A model row's effort control (ModelFooterContent kind 7, the first commit's ComposeBlockRenderer kind 7) opens the model's efforts; the one picked goes out with the next send. */
     @Test
     fun aModelRowsEffortControlSetsTheEffort() {
         CrashReporter.crashShown = true
@@ -1673,7 +1673,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U18: the composer offers every built-in agent (AgentRegistry.filterAgents), so /model names Claude's model by its label though the computer's settings list Codex alone. */
+    /** The composer offers every built-in agent (AgentRegistry.filterAgents), so /model names Claude's model by its label though the computer's settings list Codex alone. */
     @Test
     fun aModelOfAnAgentTheSettingsLeaveOutIsNamedByItsLabel() {
         CrashReporter.crashShown = true
@@ -1689,7 +1689,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U08: the text typed in a thread, kept as its draft, is in the field again when the activity is made again (a rotation). */
+    /** The text typed in a thread, kept as its draft, is in the field again when the activity is made again (a rotation). */
     @Test
     fun aTypedMessageIsKeptWhenTheActivityIsMadeAgain() {
         CrashReporter.crashShown = true
@@ -1709,7 +1709,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U08: a message left waiting on "Switch to Claude?" when the activity is made again is back in the field, unsent. */
+    /** A message left waiting on "Switch to Claude?" when the activity is made again is back in the field, unsent. */
     @Test
     fun aMessageWaitingOnTheSwitchPromptIsBackWhenTheActivityIsMadeAgain() {
         CrashReporter.crashShown = true
@@ -1730,7 +1730,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U42: the computer's draft of a thread fills its empty field; once sent, it does not come back. */
+    /** The computer's draft of a thread fills its empty field; once sent, it does not come back. */
     @Test
     fun theComputersDraftFillsTheFieldUntilItIsSent() {
         CrashReporter.crashShown = true
@@ -1760,7 +1760,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U11: Back with the composer's + sheet open closes the sheet and keeps the thread. */
+    /** Back with the composer's + sheet open closes the sheet and keeps the thread. */
     @Test
     fun backClosesTheComposersSheetFirst() {
         CrashReporter.crashShown = true
@@ -1786,7 +1786,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U11: a file picked for a computer whose Relay is too old for files (relay 32) is not uploaded to it; the send says to update. */
+    /** A file picked for a computer whose Relay is too old for files (relay 32) is not uploaded to it; the send says to update. */
     @Test
     fun aFileForATooOldComputerStaysOnThePhone() {
         CrashReporter.crashShown = true
@@ -1815,7 +1815,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U16: "/btw …" goes out as a side question: without the command, flagged, and with no agent-switch check; a failed reply is retried in its Replies pane. */
+    /** "/btw …" goes out as a side question: without the command, flagged, and with no agent-switch check; a failed reply is retried in its Replies pane. */
     @Test
     fun aBtwMessageGoesOutAsASideQuestion() {
         CrashReporter.crashShown = true
@@ -1852,7 +1852,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U16: a side question is answered beside the conversation: the thread's Side conversations list it as such, and its pane shows the answer. */
+    /** A side question is answered beside the conversation: the thread's Side conversations list it as such, and its pane shows the answer. */
     @Test
     fun aSideQuestionIsAnsweredInItsSideConversation() {
         CrashReporter.crashShown = true
@@ -1870,7 +1870,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U13 through the composer as the app composes it: Dictate shows what the computer hears so far in the field, then Finish dictation (with its light haptic) puts what it heard there; leaving the thread while dictating ends the dictation. */
+    /** Dictation through the composer as the app composes it: Dictate shows what the computer hears so far in the field, then Finish dictation (with its light haptic) puts what it heard there; leaving the thread while dictating ends the dictation. */
     @Test
     fun dictateThenFinishPutsWhatTheComputerHeardInTheField() {
         CrashReporter.crashShown = true
@@ -1908,7 +1908,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U13 held: pressing and holding the composer's mic (PointerHandler2 kind 2) dictates while held; the lift finishes it and takes no tap. */
+    /** Dictation held: pressing and holding the composer's mic (PointerHandler2 kind 2) dictates while held; the lift finishes it and takes no tap. */
     @Test
     fun holdingTheMicDictatesUntilTheLift() {
         CrashReporter.crashShown = true
@@ -1938,7 +1938,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** J11: the Threads tab's unread dot goes as soon as the phone marks the thread seen (thread-seen.json), while the home shows. */
+    /** The Threads tab's unread dot goes as soon as the phone marks the thread seen (thread-seen.json), while the home shows. */
     @Test
     fun theUnreadDotGoesWhenThePhoneMarksTheThreadSeen() {
         CrashReporter.crashShown = true
@@ -2007,7 +2007,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U24: the thread's settings sheet (the composer's Fast chip, with fast on) shows the thread's context under its Fast row. */
+    /** The thread's settings sheet (the composer's Fast chip, with fast on) shows the thread's context under its Fast row. */
     @Test
     fun theThreadSettingsSectionShowsTheThreadsContext() {
         CrashReporter.crashShown = true

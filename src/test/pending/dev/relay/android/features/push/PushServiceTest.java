@@ -28,7 +28,7 @@ import unnamed.PushPrefs;
 import unnamed.PushRegistrar;
 
 /**
- * Held in src/test/pending until PushService (and RelayApp, PushRegistrar) build: the push job (J05)
+ * Held in src/test/pending until PushService (and RelayApp, PushRegistrar) build: the push job
  * through the app's PushService as FCM delivers to it.
  */
 @RunWith(RobolectricTestRunner.class)
