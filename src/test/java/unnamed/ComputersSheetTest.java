@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.io.File;
 import java.util.Collections;
@@ -53,7 +52,7 @@ public class ComputersSheetTest {
         navigator.list = new TypedMutableList<>(routes);
 
         zz0 sheet = new zz0(1, true, (Function2<Object, Object, Object>) (c, changed) -> {
-            LocalProviders.provide(((ProvidableCompositionLocal) ActionLocal.current.real).provides(navigator),
+            LocalProviders.provide(ActionLocal.current.real.provides(navigator),
                     new ComposableLambda(3, true, (Function2<Object, Object, Object>) (c2, ch2) -> {
                         DeviceRowUi.ForgetDeviceDialog(manager, saver, manager.getScope(),
                                 new ComposableLambda(4, true, (Function2<Object, Object, Object>) (c3, ch3) -> Unit.INSTANCE),
@@ -116,7 +115,7 @@ public class ComputersSheetTest {
         ActionHandler3 navigator = new ActionHandler3();
         navigator.list = new TypedMutableList<>(routes);
         zz0 section = new zz0(1, true, (Function2<Object, Object, Object>) (c, changed) -> {
-            LocalProviders.provide(((ProvidableCompositionLocal) ActionLocal.current.real).provides(navigator),
+            LocalProviders.provide(ActionLocal.current.real.provides(navigator),
                     new ComposableLambda(3, true, (Function2<Object, Object, Object>) (c2, ch2) -> {
                         RelayUiKt.showUnpairPrompt(manager, session, "Studio", manager.getScope(), (Composer) c2, 0);
                         return Unit.INSTANCE;

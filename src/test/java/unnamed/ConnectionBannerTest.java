@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.List;
 import kotlin.Unit;
@@ -32,7 +31,7 @@ public class ConnectionBannerTest {
         navigator.list = new TypedMutableList<>(routes);
 
         zz0 banner = new zz0(1, true, (Function2<Object, Object, Object>) (c, changed) -> {
-            LocalProviders.provide(((ProvidableCompositionLocal) ActionLocal.current.real).provides(navigator),
+            LocalProviders.provide(ActionLocal.current.real.provides(navigator),
                     new ComposableLambda(3, true, (Function2<Object, Object, Object>) (c2, ch2) -> {
                         StatusKt.ConnectionStatusBanner(manager, null, (Composer) c2, 0);
                         return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
 import org.junit.Test;
 
@@ -30,6 +29,6 @@ public class ThreadRecordTest {
         assertEquals("feature", thread.provider.label);
         assertEquals(2, ((ChatState) thread).messages.size());
         ChatState fresh = ServiceRequests.decodeChat(element);
-        assertEquals(element, RelayJson.FORMAT.encodeToJsonElement((KSerializer) ChatState.serializer(), fresh));
+        assertEquals(element, RelayJson.FORMAT.encodeToJsonElement(ChatState.serializer(), fresh));
     }
 }

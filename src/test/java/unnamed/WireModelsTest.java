@@ -83,7 +83,7 @@ public class WireModelsTest {
                 + "{\"id\":\"t3\",\"projectId\":\"p1\",\"title\":\"c\",\"scope\":\"project\",\"updated\":2,\"created\":1,\"startedBy\":{\"chatId\":\"t1\",\"agent\":\"codex\",\"secondOpinionOn\":\"m1\"}}]}";
         KSerializer serializer = ChatResponseData.Companion.serializer();
         ChatResponseData status = (ChatResponseData) RelayJson.FORMAT.decodeFromString(serializer, text);
-        assertEquals("app", ((RemoteProject) status.projects.get(0)).name);
+        assertEquals("app", status.projects.get(0).name);
         assertEquals(2, status.summaries().size());
         assertEquals("t2", status.summaries().get(1).chatId);
         assertEquals(1, ThreadSummaryKt.filterByKey("t1", status.chats).size());

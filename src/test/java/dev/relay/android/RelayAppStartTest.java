@@ -138,10 +138,10 @@ public class RelayAppStartTest {
     public void theNextStartUndoesStopRelay() {
         AppState state = ((RelayApp) RuntimeEnvironment.getApplication()).getContainer();
         state.stopController.stop();
-        assertTrue((Boolean) state.stopController.connectionManager.getPausedView().getValue());
+        assertTrue(state.stopController.connectionManager.getPausedView().getValue());
         CrashReporter.crashShown = true;
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertFalse((Boolean) state.stopController.connectionManager.getPausedView().getValue());
+        assertFalse(state.stopController.connectionManager.getPausedView().getValue());
         assertFalse(state.stopController.preferences.getBoolean("stopped", true));
     }
 
