@@ -22,7 +22,7 @@ public class CompletionCallback implements Function1, ErrorCollector {
 
     public void invoke(Throwable cause) {
         // Kind 7 (the camera surfaces' setup job) releases the surfaces SurfaceUsage.incrementAll took; that
-        // release is P17's SurfaceUsage.decrementAll, not written yet.
+        // release is SurfaceUsage.decrementAll, not written yet.
     }
 
     /** The name TaskDispatcher2 kind 14 calls it by (a reference to invoke). */

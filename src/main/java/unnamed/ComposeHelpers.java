@@ -144,7 +144,7 @@ public final class ComposeHelpers {
         return builder.append(a).append(b).append(c).append(d);
     }
 
-    // Outlines of the data classes' hashCode and toString (P08, for its data classes).
+    // Outlines of the data classes' hashCode and toString.
 
     public static int mixInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
@@ -168,7 +168,7 @@ public final class ComposeHelpers {
         return builder.append(first).append(separator).append(second).append(tail);
     }
 
-    // Outlines of the data classes' hashCode and toString (P07, for its data classes).
+    // Outlines of the data classes' hashCode and toString.
 
     public static StringBuilder appendPair(StringBuilder builder, Object first, Object separator, Object second, Object tail) {
         return builder.append(first).append(separator).append(second).append(tail);

@@ -14,7 +14,7 @@ public final class ExceptionUtils1 {
         fp4.moveLine(x, y, nodes, dx, dy);
     }
 
-    // Outline of the data classes' hashCode (P07, for its data classes).
+    // Outline of the data classes' hashCode.
 
     public static int mixHash(int hash, int multiplier, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;

@@ -54,7 +54,7 @@ public final class FieldBuilder {
         return fp4.start(x, y);
     }
 
-    // Outlines of the data classes' hashCode and toString (P08, for its data classes).
+    // Outlines of the data classes' hashCode and toString.
 
     public static int hashCombine(int hash, int multiplier, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
@@ -76,7 +76,7 @@ public final class FieldBuilder {
         return build(builder, value, tail);
     }
 
-    // Outlines of the data classes' hashCode and toString (P07, for its data classes).
+    // Outlines of the data classes' hashCode and toString.
 
     public static String concat(String first, Object value, String separator, Object second, String tail) {
         return first + value + separator + second + tail;

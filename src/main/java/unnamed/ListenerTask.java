@@ -21,6 +21,6 @@ public final class ListenerTask implements ImageListener, Runnable {
 
     @Override
     public void run() {
-        // Kind 2 (VideoPlayer's notice to a sink listener, in first) has no body in the first commit yet (P16).
+        // Kind 2 (VideoPlayer's notice to a sink listener, in first) has no body in the first commit.
     }
 }

@@ -44,7 +44,7 @@ public final class MessageFormatter {
         return concat(a, b, c);
     }
 
-    // Outlines of the data classes' hashCode and toString (P08, for its data classes).
+    // Outlines of the data classes' hashCode and toString.
 
     public static StringBuilder appendFields(StringBuilder builder, String first, String separator, String second, String tail) {
         return builder.append(first).append(separator).append(second).append(tail);
@@ -54,7 +54,7 @@ public final class MessageFormatter {
         return appendFields(builder, first, separator, second, tail);
     }
 
-    // Outline of the data classes' hashCode (P07, for its data classes).
+    // Outline of the data classes' hashCode.
 
     public static int a(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;

@@ -7,7 +7,7 @@ import android.graphics.BlurMaskFilter
 import android.graphics.Paint
 
 // MiscUtils' other roles (moved out of MiscUtils.kt, which compiles without them; the same facade):
-// the serializer constant (P07), the scroll-driven float animations (P05) and the blur mask paint (P04).
+// the serializer constant, the scroll-driven float animations and the blur mask paint.
 
 val DEFAULT_SERIALIZER = Serializer(18.toByte())
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Merged no-argument lambdas: kind 9 is the compact-mode local's default (false), kind 25 the
- * default content callback, which does nothing. Kind 4 (SharedStore's child scope) is P03's to add.
+ * default content callback, which does nothing. Kind 4 (SharedStore's child scope) has no body of its own: it returns Unit, as kind 25 does.
  */
 public final class OutlineFactory implements Callback, ek2 {
     public final byte kind;

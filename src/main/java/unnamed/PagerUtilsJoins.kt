@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-// Names PagerUtilsKt calls that stand on pending classes (GitToolbarContent P12, StatusPanels P11): they come in
+// Names PagerUtilsKt calls that stand on pending classes (GitToolbarContent, StatusPanels): they come in
 // with them.
 
 /** The action name a git toolbar button reports ("fetch", "pull", ...), as FetchAction passes it. */

@@ -14,7 +14,7 @@ public final class PathArc {
         fp4.moveLine(x, y, nodes, dx, dy);
     }
 
-    // Outlines of the data classes' hashCode and toString (P08, for its data classes).
+    // Outlines of the data classes' hashCode and toString.
 
     public static int hashWith(int hash, int multiplier, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
@@ -24,7 +24,7 @@ public final class PathArc {
         return builder.append(value).append(tail).toString();
     }
 
-    // Outlines of the data classes' hashCode and toString (P07, for its data classes).
+    // Outlines of the data classes' hashCode and toString.
 
     public static String concat(String first, Object value, String separator, Object second, String tail) {
         return first + value + separator + second + tail;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A holder R8 merged for several screens; P13 wrote the review screen's member, other members their callers' parts add. */
+/** A holder R8 merged for several screens. */
 public final class RelayScreens {
     private RelayScreens() {
     }

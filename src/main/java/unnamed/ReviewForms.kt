@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Pull request helpers R8 merged under this holder; P13 wrote normalize, other members (defaults, describe) their callers' parts add. */
+/** Pull request helpers R8 merged under this holder. */
 object PullRequestUtils {
     /**
      * A review state in the app's own words ("approved", "changes", as the review summary and the list compare it):
@@ -34,7 +34,7 @@ object PullRequestUtils {
     fun describe(pull: ProjectSummary): String = "${pull.issue.repository.name} #${pull.issue.number} ${pull.issue.user.login}"
 }
 
-/** A holder R8 merged for several areas; P13 wrote clickableRow (the list rows' form), other members their callers' parts add. */
+/** A holder R8 merged for several areas; clickableRow is the list rows' form. */
 object ChipGroupUtils {
     /**
      * A full-width list row that runs [onClick] when tapped (unless not [enabled]; without one, as LabeledItem hands

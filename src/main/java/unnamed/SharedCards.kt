@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
-// The app's shared cards and screen frame (P14's pieces the project and review screens use).
+// The app's shared cards and screen frame (the pieces the project and review screens use).
 
 /** How a card stands out from the screen: raised cards have the card colour and a border. */
 enum class CardStyle {

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Kind 2 restarts ChatMenuHelpers.sideConversationsSection with the captured arguments; kind 0 is ItemListRenderer's segment content (P05's site). */
+/** Kind 2 restarts ChatMenuHelpers.sideConversationsSection with the captured arguments; kind 0 is ItemListRenderer's segment content. */
 public final class SideConversationsLambda implements Function2 {
     public final byte kind;
     public List events;

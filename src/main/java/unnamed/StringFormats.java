@@ -19,7 +19,7 @@ public final class StringFormats {
         return sb.append(value).append(close).toString();
     }
 
-    // Outlines of the data classes' hashCode and toString (P08, for its data classes).
+    // Outlines of the data classes' hashCode and toString.
 
     public static int hashLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
@@ -37,7 +37,7 @@ public final class StringFormats {
         return hashLong(hash, multiplier, value);
     }
 
-    // Outlines of the data classes' hashCode and toString (P07, for its data classes).
+    // Outlines of the data classes' hashCode and toString.
 
     public static int mixList(int hash, int multiplier, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * QuestionPromptKt.unitMarker (aw7 kind 19 in the first commit, where aw7 is also P16's export type): the value
+ * QuestionPromptKt.unitMarker (aw7 kind 19 in the first commit, where aw7 is also the export's type): the value
  * EncoderFactory hands to its providers. The first commit holds no body for kind 19, so it carries only its kind.
  */
 public final class UnitMarker {

@@ -1,7 +1,5 @@
 package unnamed;
 
-// Written for P06 (not a first-commit file).
-
 import kotlin.jvm.functions.Function1;
 
 /** Statics R8 merged into one class: j is rememberLauncherForActivityResult. */
