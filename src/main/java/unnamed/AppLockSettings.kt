@@ -82,7 +82,7 @@ class AppLockSettings {
     }
 
     /**
-     * Checks a PIN (J09). During a lockout nothing is checked. A right PIN clears the count of
+     * Checks a PIN. During a lockout nothing is checked. A right PIN clears the count of
      * wrong ones and unlocks; the fifth wrong one in a row locks out for 30 s, each further one
      * doubles that, up to 16 min.
      */

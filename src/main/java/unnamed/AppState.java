@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
- * The app's container, built once by RelayApp.onCreate (J01) and read through
+ * The app's container, built once by RelayApp.onCreate and read through
  * RelayApp.getContainer(). scope runs on the main thread. pendingJob is the work started when the
  * app goes to the background; coming back (ScanLifecycleObserver) cancels it.
  */

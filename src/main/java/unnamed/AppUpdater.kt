@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 /**
- * Downloads and installs app updates (J08). dependencies is the InstallContext, backends the scope
+ * Downloads and installs app updates. dependencies is the InstallContext, backends the scope
  * its jobs run in, stateHolder gives the installed version, logger takes a message and an error,
  * stateFlow (dataStore read-only) holds the install state: a [Version], or null while idle.
  */

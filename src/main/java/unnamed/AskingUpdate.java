@@ -1,6 +1,6 @@
 package unnamed;
 
-/** J12: the phone asked the computer's Relay to update and waits for its answer. */
+/** The phone asked the computer's Relay to update and waits for its answer. */
 public final class AskingUpdate implements UpdatableState {
     public static final AskingUpdate INSTANCE = new AskingUpdate();
 

@@ -6,7 +6,7 @@ import android.hardware.biometrics.BiometricPrompt
 import android.os.CancellationSignal
 
 /**
- * The app lock's biometric handler (J09): the system's biometric prompt over the PIN screen; a recognised finger or
+ * The app lock's biometric handler: the system's biometric prompt over the PIN screen; a recognised finger or
  * face unlocks as the right PIN does, and "Use PIN" leaves the PIN screen as it is. Under Robolectric the phone's
  * sensor is its ShadowBiometricPrompt.
  */

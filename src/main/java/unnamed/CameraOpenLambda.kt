@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonObject
  * build it runs, its connection). Its body is not in the first commit. SwitchTask2's form (five captures) only
  * lowers the busy state it raised before the launch, so its button does not stay busy.
  *
- * The update (J12): the store notes when it began (statuses, which the poll's time limit reads), the computer is
+ * The update: the store notes when it began (statuses, which the poll's time limit reads), the computer is
  * asked to update (method updateRelay: the first commit names none) and its updater's answer becomes the status
  * (handleStatus: "Asking … to update" gives way to where the update stands); then the store's poll
  * (RelayUpdatePoll) follows it until the computer runs another build. A refusal is the status's error.

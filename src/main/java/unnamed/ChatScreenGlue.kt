@@ -100,7 +100,7 @@ object ChatList {
 }
 
 /**
- * J13: the scroll log's thread-state reporter (the first commit's ResumableCoroutine kind 18) and configuration logger
+ * The scroll log's thread-state reporter (the first commit's ResumableCoroutine kind 18) and configuration logger
  * (SuspendTask kind 17), which nothing in the first commit starts: while the thread is shown, each change of what its
  * list holds (the messages, those listed, the earlier count, whether an answer streams) is reported by the list's row
  * reporter, and the screen's density and size are logged whenever they change.

@@ -114,7 +114,7 @@ object Rpc {
 
 /**
  * ChatScreen's reader state over its list (the auto-scroll): PairingStateProvider.rememberState, same arguments. The
- * reader logs to its list's scroll log (J13: its scroll requests, RichText's touch lines) and its layout logger
+ * reader logs to its list's scroll log (its scroll requests, RichText's touch lines) and its layout logger
  * (LaunchBody kind 3) runs while it is shown.
  */
 object AutoScroll {

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The home screen's stores in the container (J01): the thread folds, the thread filter and the
+ * The home screen's stores in the container: the thread folds, the thread filter and the
  * project icons, with the connection, the thread-seen store and the relay cache sessions they
  * work with.
  */

@@ -27,7 +27,7 @@ public final class ContentFactory implements Function3 {
         bar.extra = owner;
         bar.data = (gk2) select::invoke;
         // Its only use: the Threads tab's dot (ThreadUi.StepIndicator's unread dot), shown while a listed thread is unread.
-        // J11: unread is marked unread, or moved since the phone last saw it (SeenState.isUnread over the seen marks).
+        // Unread is marked unread, or moved since the phone last saw it (SeenState.isUnread over the seen marks).
         SeenState seen = (SeenState) StateFactory.collectAsState(threadSeen.scope, composer).getValue();
         bar.enabled = response != null && response.summaries().stream().anyMatch(chat -> Boolean.TRUE.equals(chat.markedUnread) || seen.isUnread(chat));
         // The home's new-thread button over the bar (the first commit's TaskUtilsRest.ModuleInstallScreen, named "New

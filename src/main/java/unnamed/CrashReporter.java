@@ -8,7 +8,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 /**
- * The process's uncaught-exception handler (J10). It relaunches the app's launcher activity in a
+ * The process's uncaught-exception handler. It relaunches the app's launcher activity in a
  * new task with the crash in the extras dev.relay.android.crash.summary and .details, then ends
  * this process. MainActivity shows the report and sets crashShown; a crash after that, or one
  * that can't relaunch, goes on to the handler that was installed before.

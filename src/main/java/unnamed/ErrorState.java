@@ -1,6 +1,6 @@
 package unnamed;
 
-/** J12: updating the computer's Relay failed, or it has to be done there by hand (message). */
+/** Updating the computer's Relay failed, or it has to be done there by hand (message). */
 public final class ErrorState implements UpdatableState {
     public String message;
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 /**
  * The updater's own job, launched by RelayApp on its scope (kind 1; the first commit holds no body for it):
- * J08's check "every 6 h (10 min after a failure)". UpdateChecker skips the network while its last check is
+ * the check "every 6 h (10 min after a failure)". UpdateChecker skips the network while its last check is
  * that recent, so this asks it again at the shorter of the two. Debuggable builds (updater not enabled) don't check.
  */
 class HubCoroutine(

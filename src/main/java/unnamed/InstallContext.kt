@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import okhttp3.OkHttpClient
 
-/** What the app updater works with (J08): the app's context and the HTTP client for the feed and the APK. */
+/** What the app updater works with: the app's context and the HTTP client for the feed and the APK. */
 class InstallContext {
     lateinit var context: Context
     lateinit var client: OkHttpClient

@@ -1,6 +1,6 @@
 package unnamed
 
-// AppUpdater's install states (J08), each about one app version; no state (null) is idle.
+// AppUpdater's install states, each about one app version; no state (null) is idle.
 
 /** The APK downloads; ahead: in the background before anybody asked, so a failure is only logged. */
 data class Downloading(@JvmField val version: String, @JvmField val progress: Float = 0f, @JvmField val ahead: Boolean = false) : Version {

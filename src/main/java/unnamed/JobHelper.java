@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 
-/** The push registration call (J05). */
+/** The push registration call. */
 public final class JobHelper {
     private JobHelper() {
     }

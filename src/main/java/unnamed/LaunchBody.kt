@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * scrolls up by 6 pixels; 1 and 2 are PairingStateProvider's effects keyed on the state: 1 follows the pager's
  * scrolling flag (a scroll nobody announced, kind 0's too, starts as the user's; its end settles), 2 tells the state
  * when the number of items changes (so a pinned reader follows new content); 3 is the layout logger of a reader with
- * a log (J13): each layout of its list (SwitchTask kind 26's record) goes to SuspendingLambdaAction kind 4, which logs
+ * a log: each layout of its list (SwitchTask kind 26's record) goes to SuspendingLambdaAction kind 4, which logs
  * it beside the reader's scroll requests and reports a suspected jump. The completion argument the Java
  * callers pass (null) is where a compiled suspend lambda takes it.
  */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
 /**
- * What the thread notices follow (J04), by kind, each into a WatchNotificationSync. The first commit has no body
+ * What the thread notices follow, by kind, each into a WatchNotificationSync. The first commit has no body
  * for these kinds: the flows are the ones RelayApp hands the manager, matched to the collectors by their value
  * types. 0 the notices toggle becomes enabledState; 1 the toggle turned on asks for POST_NOTIFICATIONS (once);
  * 2 the computer in use: another one drops the cached chats, previews and posted news; 3 the computer's events

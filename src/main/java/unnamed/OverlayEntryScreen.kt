@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
 /**
- * The crash report screen (J10) that stands in place of the routes while MainActivity holds a crash: the
+ * The crash report screen that stands in place of the routes while MainActivity holds a crash: the
  * summary, the stack trace, and the buttons row (LambdaDispatcher3 10: Back to Home calls [onClose], Copy
  * details copies the trace and then reads Copied).
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The relay-push preference keys (J05); moved out of ChatScreen, where R8 had put it. */
+/** The relay-push preference keys; moved out of ChatScreen, where R8 had put it. */
 public final class PushPrefs {
     private PushPrefs() {
     }

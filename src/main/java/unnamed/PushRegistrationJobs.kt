@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-/** LambdaContinuation kind 23, moved out (J05): a token not yet known is fetched from Firebase and published. */
+/** LambdaContinuation kind 23, moved out: a token not yet known is fetched from Firebase and published. */
 class PushTokenFetch(private val registrar: PushRegistrar, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val tokenFlow = PushRegistrar.tokenFlow
@@ -38,7 +38,7 @@ class PushTokenFetch(private val registrar: PushRegistrar, completion: Continuat
 }
 
 /**
- * LambdaContinuation kind 24, moved out (J05): while the computer is online with protocol 44 or
+ * LambdaContinuation kind 24, moved out: while the computer is online with protocol 44 or
  * later (ConnectionHandle.supportsVersion), what to register (notifications on, the FCM token, hide-titles) goes to registerForPushes
  * (TitleVisibilityAction's last kind) each time it changes.
  */

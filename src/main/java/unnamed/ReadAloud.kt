@@ -25,7 +25,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
 
-// Reading a reply aloud (U14) and its notice (J06). The first commit names the pieces (ChatScreen's Read aloud button
+// Reading a reply aloud and its notice. The first commit names the pieces (ChatScreen's Read aloud button
 // over the speech dispatcher local, the request BranchingSuspendLambda kind 5 makes, SessionController's Read notice,
 // CoroutineTask3's progress, release and stop of its player) but holds no body for the button or the player: they are
 // written here from those callers, plainly: the computer's speech (16-bit mono PCM at its sample rate) plays through

@@ -12,7 +12,7 @@ import android.util.Log;
 import dev.relay.android.R;
 
 /**
- * The app's notification channels and thread notices (J04, J05). Moved out of ThreadUi; the
+ * The app's notification channels and thread notices. Moved out of ThreadUi; the
  * connection notice of the foreground service is WatchService.buildConnectionNotification.
  */
 public final class RelayNotifications {

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * Follows Relay updating on a computer (J12; CoroutineLambda case 1 moved out): every 2 s while the store shows
+ * Follows Relay updating on a computer (CoroutineLambda case 1 moved out): every 2 s while the store shows
  * it updating under [key], asks the computer over [connection] (the selection's connection) where its updater
  * stands. A computer back on another build than the one the update started from is done (the status goes);
  * otherwise its updater's state becomes the status. After 15 minutes without a new build it gives up.

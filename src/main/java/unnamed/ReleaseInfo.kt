@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
- * One app release of the signed release feed (J08): the Relay release that carries it, the app's
+ * One app release of the signed release feed: the Relay release that carries it, the app's
  * version, where to download the APK (url, else fallbackUrl), its SHA-512 and size, and the
  * runtime and package it is built for when the feed names them. Saved as "newest" in
  * relay-updates.

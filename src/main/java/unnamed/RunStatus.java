@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A thread's last finished assistant answer, kept for its notice (J04): the text, the message's
+ * A thread's last finished assistant answer, kept for its notice: the text, the message's
  * status ("failed", "cancelled", ...) and error, and when it was written. WatchNotificationSync
  * makes them under the name MessagePreview; AgentStatusFormatter reads them as RunStatus.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.WeakHashMap;
 
 /**
- * Reading a reply aloud (U14, the Read notice of J06). The container wires the notice: readChannel
+ * Reading a reply aloud (and its Read notice). The container wires the notice: readChannel
  * shows it when reading starts, cancelSignal drops it when reading ends, retrySignal retries the
  * connection. Dictation and Stop Relay end reading through stop(), which stops the speech playing.
  * apiClient is the player (ReadAloud.kt: ReadAloudButton and readAloud start reading through start()).

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * What push registration follows (J05), by kind, each into TitleVisibilityAction of the same kind:
+ * What push registration follows, by kind, each into TitleVisibilityAction of the same kind:
  * 0 the computer in use (its opt-in and hide-titles), 1 the FCM token (a new one wakes the
  * connection so it is registered; the first commit doesn't say which flow kind 1 follows), 2 the
  * computer's status samples (below protocol 44 it has no pushes), 3 a forgotten computer (its keys go).

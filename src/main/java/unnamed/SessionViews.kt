@@ -121,7 +121,7 @@ fun SettingsScreen(
             items.replaceAll { if (it is ComposableBlock) it.real else it }
             if (release != null) items.add(1, @Composable { RelayRows.DownloadRow(updates, release, ComposerImpl.of(currentComposer), 0) })
         }
-        // J13: the scroll log (recent layouts, scroll decisions, kept incidents) is packed (DiagnosticsLogger.exportDiagnostics)
+        // The scroll log (recent layouts, scroll decisions, kept incidents) is packed (DiagnosticsLogger.exportDiagnostics)
         // and saved where the user picks; the first commit's LambdaDispatcher2 case 23 takes the picked place and copies it
         // there ("Scroll logs saved").
         val saving = remember { StateFactory.mutableStateOf(null) as n84 }

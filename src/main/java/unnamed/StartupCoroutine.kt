@@ -28,14 +28,14 @@ class StartupCoroutine(
                 val connection = container.connection
                 val dispatcher = connection.workContext
 
-                // J02 at start: the kept computers are read and the one last chosen, else the first, is dialled.
+                // At start: the kept computers are read and the one last chosen, else the first, is dialled.
                 withContext(dispatcher, MultiStageCoroutine(connection, null, 6) as suspend CoroutineScope.() -> Unit)
             }
             1 -> {
                 if (started) return
                 val context = container.context
 
-                // J02: the default network's status (ContextTask kind 7 is NetworkStatusFlow).
+                // The default network's status (ContextTask kind 7 is NetworkStatusFlow).
                 val flow = NetworkStatusFlow.of(context)
                 val flow2 = flow.conflate()
 
@@ -56,7 +56,7 @@ class StartupCoroutine(
                 started = true
                 flow3.collect(collector)
             }
-            // J01: StartupSync's work (kind 2 keeps the computer's newest threads for reading offline).
+            // StartupSync's work (kind 2 keeps the computer's newest threads for reading offline).
             else -> StartupSync(container, null, variant).invoke(scope)
         }
     }

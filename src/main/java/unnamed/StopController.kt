@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
- * Stops Relay (J07): the notification's "Stop Relay" (StopReceiver) and the settings call stop().
+ * Stops Relay: the notification's "Stop Relay" (StopReceiver) and the settings call stop().
  * It stores relay-stop:stopped, pauses the connection and disconnects through StopCoroutine once, runs the container's stop
  * callback and signals stopSignal, on which MainActivity finishes its task. MainActivity.onStart
  * clears the flag again when the app comes back.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
- * Stop Relay's disconnect (J07), kind 4, the one kind its callers start: the connection is paused,
+ * Stop Relay's disconnect, kind 4, the one kind its callers start: the connection is paused,
  * so its handle is closed. The selected computer is kept and a reconnect is owed, so the connection
  * comes back when the pause ends (MainActivity.onStart, ConnectionManagerTask).
  */

@@ -51,7 +51,7 @@ public final class UnpairLambda implements gk2 {
         unpairRow.deviceName = machineName;
         unpairRow.state = (MutableStateHolder) expandedState;
         ((ItemList2) list).items.add(new ComposableBlock(-1081546989, true, unpairRow));
-        // J12: a computer that can take a Relay update from the phone gets the "Update …" row (ComposeSwitchLambda 29),
+        // A computer that can take a Relay update from the phone gets the "Update …" row (ComposeSwitchLambda 29),
         // on the banner's terms (RelayUpdateUiKt.statusBanner): reached, not up to date, accepted, no outcome yet.
         UpdateInfo update = (UpdateInfo) updateState;
         if (update.outcome == null && update.online && !update.upToDate && update.canUpdate) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * J12: where updating Relay on the computer in use stands, as RelayUpdateUiKt.updateStateFor builds it for the
+ * Where updating Relay on the computer in use stands, as RelayUpdateUiKt.updateStateFor builds it for the
  * banner, the settings row and the confirm dialog.
  */
 public final class UpdateInfo {

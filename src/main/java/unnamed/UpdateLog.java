@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The app updater's log (J08): a message and the error that came with it. Moved out of
+ * The app updater's log: a message and the error that came with it. Moved out of
  * SetterDispatcher (its kind 9, tag "ApkInstaller"); the update check logs under its own tag.
  */
 public final class UpdateLog implements Function2<String, Throwable, Unit> {

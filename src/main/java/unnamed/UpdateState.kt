@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The app-update check (J08, UpdateChecker): the newest release known, when a check last
+ * The app-update check (UpdateChecker): the newest release known, when a check last
  * finished, whether one runs now, and the last check's error. AppUpdater's install states are
  * [Version]s.
  */

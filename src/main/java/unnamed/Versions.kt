@@ -1,6 +1,6 @@
 package unnamed
 
-/** Comparing app versions such as "1.12.3" (J08). */
+/** Comparing app versions such as "1.12.3". */
 object Versions {
     /**
      * Whether candidate is a later version than current: the dot-separated numbers are compared

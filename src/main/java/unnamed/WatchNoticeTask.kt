@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
- * The Watch notice (J06; SuspendTask6 body 11 moved out): RelayApp's readiness check combined with the connection's
+ * The Watch notice (SuspendTask6 body 11 moved out): RelayApp's readiness check combined with the connection's
  * status, the paired computers (as Requests: ComputerMapper kind 8), the computer in use and what the computer says of itself, through
  * ConnectionStatusBuilder (null hides the notice; otherwise whether it is Online and the title and detail lines),
  * into WatchNotificationSync kind 2.

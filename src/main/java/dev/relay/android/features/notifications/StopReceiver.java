@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import unnamed.ContainerLocator;
 
-/** The "Stop Relay" action of the connection notification (J07): hands over to StopController. */
+/** The "Stop Relay" action of the connection notification: hands over to StopController. */
 public final class StopReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
