@@ -27,7 +27,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-// The thread menu's "Switch branch…" (U31): the Command route's screen, which the first commit holds no file for,
+// The thread menu's "Switch branch…": the Command route's screen, which the first commit holds no file for,
 // written from the pieces it lays out: the worktree menu (LambdaDispatcher2 kind 21), the branch list's lazy content
 // (BranchLambda 0: Local and Remote groups of BranchRowLambda 0 rows), the branch chooser (LambdaDispatcher2 kind 1)
 // and the "New branch" button (BranchOptionContent kind 1).
@@ -117,7 +117,7 @@ fun BranchScreen(manager: ConnectionManager, command: Command) {
         if (tree != null) SettingsSection(Modifier.padding(horizontal = 16.dp)) { items.addAll(rows) }
         if (showTasks) ProjectTasks(manager, projectId)
         error?.let { BasicText(it, Modifier.padding(horizontal = 16.dp), color = colors.error) }
-        // The CI checks of the checked-out branch's head (U36): their summary, which opens their runs.
+        // The CI checks of the checked-out branch's head: their summary, which opens their runs.
         result?.current?.let { CheckRunDetails(manager, projectId, it, true) }
         val branches = result?.branches.orEmpty()
         val thread = ThreadState().apply { currentBranch = result?.current; this.branches = branches }
@@ -164,7 +164,7 @@ fun BranchRow(branch: BranchRef, threadBranch: String?, onClick: (() -> Any?)?) 
 }
 
 /**
- * The project's tasks (U35): the first commit's list, RemoteScreenContent kind 2, over its view model (Dispatcher: the
+ * The project's tasks: the first commit's list, RemoteScreenContent kind 2, over its view model (Dispatcher: the
  * tasks from projectTasks, Restart and Stop through TaskDispatcher2 25/26, Stop confirmed first).
  */
 @Composable

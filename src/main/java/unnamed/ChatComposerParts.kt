@@ -192,7 +192,7 @@ fun DraftPersistence(cache: SessionCache, hostId: String?, sessionId: String?, r
     cache.updates.collectAsState().value
     val saved = if (hostId != null && sessionId != null) (cache.entriesFor(hostId)[sessionId] as DraftCopy?)?.body?.text ?: cache.find(hostId, sessionId)?.text else null
     // The field takes it when empty, or when it still holds the copy before (untouched since: a draft the computer's
-    // taken over it, U42's "Use the computer's").
+    // taken over it, the notice's "Use the computer's").
     val before = remember(hostId, sessionId) { arrayOfNulls<String>(1) }
     LaunchedEffect(hostId, sessionId, saved) {
         if (!saved.isNullOrEmpty() && read().isEmpty()) write(saved)

@@ -248,7 +248,7 @@ object ChatComposerUi {
             if (queueHost != null && sessionId != null) {
                 QueuedMessages(cache, queueHost, sessionId, session)
             }
-            // U42: the computer's draft changed under the phone's (or carries more than its text): the notice says so.
+            // The computer's draft changed under the phone's (or carries more than its text): the notice says so.
             val conflict = if (queueHost != null && sessionId != null) cache.conflictOf(queueHost, sessionId) else null
             if (conflict != null) {
                 RelayUpdateUiKt.conflictNotice(cache, queueHost, sessionId, conflict, ComposerImpl.of(currentComposer), 0)

@@ -69,7 +69,7 @@ public final class ChatUtils {
      * FileChangesView over them, as its rows' files (Request2: path and line counts of each PathEntry) (the count, the
      * lines added and removed, a row per file), each row opening its file
      * through DispatchingLambda kind 17, the callbacks' message action (SendTurnAction kind 0: its diff in the turn);
-     * its header opens the turn's changes card (WorktreeRoute with the turn: Roll back and Redo, U23).
+     * its header opens the turn's changes card (WorktreeRoute with the turn: Roll back and Redo).
      */
     static void turnFiles(String threadId, ConversationMessage message, Binder2 callbacks, Composer2 composer) {
         ActionHandler3 navigator = (ActionHandler3) composer.consume(ActionLocal.navigator);
@@ -202,21 +202,21 @@ public final class ChatUtils {
             };
             kotlin.jvm.functions.Function0 onFork = manager == null ? null : () -> new SwitchTask(manager, message, (byte) 19).invoke();
             kotlin.jvm.functions.Function0 onMore = callbacks.c == null ? null : () -> ((gk2) callbacks.c).b(message);
-            // Under the app's speech dispatcher, so its Read aloud shows (U14).
+            // Under the app's speech dispatcher, so its Read aloud shows.
             ReadAloudKt.MessageActionsWithSpeech(message, onReply, onFork, onMore, composer.real, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1403215189);
             composer.endGroup(false);
         }
-        // A message drawn whole shows its images under it (U29: the row's PromptResolver, ImageViewerParts.MessageImages);
+        // A message drawn whole shows its images under it (the row's PromptResolver, ImageViewerParts.MessageImages);
         // a tap opens the image viewer through the row's action (ChatScreen's viewer setter, StateSetter 22).
         composer.startReplaceGroup(-1403215194);
         if (section == MessageSection.Whole && message != null && resolver != null && (message.text != null || !"assistant".equals(message.role))) {
             ImageViewerPartsKt.MessageImages((ConnectionManager) composer.consume(ConnectionLocal.local), threadId, message, resolver, onAction, composer, 0);
         }
         composer.endGroup(false);
-        // Its videos (U29: its parts of a video type, each the first commit's AnswerVideoUi.AnswerVideo card) after its last
+        // Its videos (its parts of a video type, each the first commit's AnswerVideoUi.AnswerVideo card) after its last
         // section (an answer's Footer), while it is the computer's (an outbox message's parts are not).
         composer.startReplaceGroup(-1403215195);
         if ((section == MessageSection.Whole || section == MessageSection.Footer) && message != null && message.parts != null
@@ -224,7 +224,7 @@ public final class ChatUtils {
             ImageViewerPartsKt.MessageVideos((ConnectionManager) composer.consume(ConnectionLocal.local), threadId, message, composer, 0);
         }
         composer.endGroup(false);
-        // After a message's last section, the files its turn changed (U33: a row opens the file's diff in the turn).
+        // After a message's last section, the files its turn changed (a row opens the file's diff in the turn).
         composer.startReplaceGroup(-1403215195);
         if ((section == MessageSection.Whole || section == MessageSection.Footer) && message != null && message.files != null
                 && !message.files.isEmpty()) {

@@ -53,7 +53,7 @@ public final class ChatUtilsKt {
     }
 
     /**
-     * The drawing editor's canvas (LambdaDispatcher3 kind 25, U12): image with its strokes (DrawingCanvas.kt). The
+     * The drawing editor's canvas (LambdaDispatcher3 kind 25): image with its strokes (DrawingCanvas.kt). The
      * caller's changed bits describe its own arguments, so only the force bit is handed on.
      */
     public static void drawingCanvas(DrawingImage image, java.util.List strokes, ToolType tool, int penColor,

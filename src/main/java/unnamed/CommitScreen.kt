@@ -21,7 +21,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-// A commit of the history (U32): the GitCommit route's screen, which the first commit holds no file for, written
+// A commit of the history: the GitCommit route's screen, which the first commit holds no file for, written
 // over its pieces: the header (ComposeSwitchLambda 23 over a CommitDetail) and the file rows' diff opener
 // (SwitchedCallback 8: a file of the commit as a "commit" diff of it).
 

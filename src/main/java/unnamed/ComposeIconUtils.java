@@ -132,7 +132,7 @@ public abstract class ComposeIconUtils {
             ChipComponent.update(setLocals, composer, composition2);
             ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ChipComponent.update(setModifier, composer, rowMaterialized);
-            // U43: in a wide layout's main content, its sidebar toggle (PaneLocals.paneContent; null elsewhere) comes first.
+            // In a wide layout's main content, its sidebar toggle (PaneLocals.paneContent; null elsewhere) comes first.
             Object paneToggle = composer.consume(PaneLocals.paneContent);
             composer.startReplaceGroup(572400111);
             if (paneToggle != null) ((kotlin.jvm.functions.Function2) paneToggle).invoke(composer, 0);

@@ -112,10 +112,10 @@ fun statusSection(scope: Any?, status: String?, menu: MenuState?, computerName: 
 fun ChatContent(chatState: ChatState?, summary: RemoteChatSummary?, chatId: String?, compact: Boolean, manager: ProjectChatManager?,
     composer: Composer2, changed: Int) = Coroutines2.ChatContent(chatState, summary, chatId, compact, manager, composer, changed)
 
-/** The Sites browser's heading (U41; ScreenLambda2 kind 0 restarts it): SitesHeading over [viewModel]. */
+/** The Sites browser's heading (ScreenLambda2 kind 0 restarts it): SitesHeading over [viewModel]. */
 @androidx.compose.runtime.Composable
 fun SiteItem(viewModel: SiteViewModel, owner: SuspendFunction1) = SitesHeading(viewModel)
 
-/** The Sites browser's list (U41; ScreenLambda2 kinds 1 and 2): SitesList, whose rows open through [owner]. */
+/** The Sites browser's list (ScreenLambda2 kinds 1 and 2): SitesList, whose rows open through [owner]. */
 @androidx.compose.runtime.Composable
 fun SiteDetails(viewModel: SiteViewModel, owner: SuspendFunction1) = SitesList(viewModel, owner)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The project tasks screen's view model (U35): the tasks the project runs, loaded from the computer, and why the last
+ * The project tasks screen's view model: the tasks the project runs, loaded from the computer, and why the last
  * load failed; restarting or stopping one (TaskDispatcher2 kinds 25/26 are its references restart/stop; stopping asks
  * first through [notifier], SwitchTask 10 then runs it). The first commit holds no class for it: its members are the
  * ones those callers use, with RemoteScreenContent kind 2 showing the list.

@@ -7,7 +7,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The drafts of the computer in use, from the relay's draft cache (U42; SessionHelper's drafts role moved out):
+ * The drafts of the computer in use, from the relay's draft cache (SessionHelper's drafts role moved out):
  * host is the draft cache, state the connection. The home stores hold it (ComposeHost.sessions).
  */
 public final class DraftSessions {

@@ -18,7 +18,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.pointerInput
 
 /**
- * The image editor's drawing canvas (U12: LambdaDispatcher3 kind 25 composes it through ChatUtilsKt.drawingCanvas):
+ * The image editor's drawing canvas (LambdaDispatcher3 kind 25 composes it through ChatUtilsKt.drawingCanvas):
  * the image fitted into the space and centred, and over it, in image coordinates and clipped to the image, the
  * finished strokes (as CacheAction kind 14 draws them: translate to the offset, scale, clip, strokes). [tool] and
  * [penColor] are what a new stroke takes and [onStroke] what it is handed to: the first commit's stroke gesture

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-// FileActionCoroutine.kt's names (the thread's slash-command runner, U24) joined to the build's classes, and the
+// FileActionCoroutine.kt's names (the thread's slash-command runner) joined to the build's classes, and the
 // command runner BtwCommandKt's showBtwReply builds under another name (ThreadActionHandler: the same six captures).
 
 /** FileActionCoroutine's name for the command outcome that leaves the draft as it is. */

@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
-// The files screen's body and rows (U34).
+// The files screen's body and rows.
 
 /** The modifier of the screens' plain lists. */
 val defaultListModifier: Modifier = Modifier.fillMaxSize()

@@ -23,7 +23,7 @@ data class FileEntry(@JvmField val path: String, @JvmField val isFolder: Boolean
 }
 
 /**
- * The files screen's project file list (U34): every path of the project, loaded from the computer whenever the
+ * The files screen's project file list: every path of the project, loaded from the computer whenever the
  * connection comes up, and the opened file's text; status holds why the last load failed.
  */
 class FilesViewModel(private val manager: ConnectionManager, private val projectId: String) : ViewModel() {

@@ -50,7 +50,7 @@ val LocalHomeTab = staticCompositionLocalOf { HomeTab.Threads }
  * thread's started threads fold under it, the folds kept in the host's FoldStore), or the projects
  * (ComposeUiHelpers.showGroupedList: ProjectGridRenderer, its "New thread" row ClickHandler kind 12). A thread opens with ActionDispatcher
  * kind 7, a project with kind 6 (both navigate to its route); [selected] is the marked item; a row's triage goes to the
- * computer through TriageChatSender. A thread's row shows its draft (U42: the drafts of the computer in use,
+ * computer through TriageChatSender. A thread's row shows its draft (the drafts of the computer in use,
  * DraftSessions', built again at each change of the draft cache).
  */
 @Composable

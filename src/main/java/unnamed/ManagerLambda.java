@@ -17,8 +17,8 @@ public final class ManagerLambda implements ContinuationFunction {
 
     /**
      * Kind 0: stops or cancels a waiting entry (a RemoteQueued, as TaskActionCallback's Stop / Cancel hands it through
-     * CameraSessionCoroutine kind 10): ProjectChatManager.stopPending (stopProjectChatPending) with its id (a reading
-     * from U19: the first commit holds no body for this kind).
+     * CameraSessionCoroutine kind 10): ProjectChatManager.stopPending (stopProjectChatPending) with its id (the first
+     * commit holds no body for this kind).
      * Kind 1: the thread's stopped work resolved as TaskActionCallback kind 0 hands it on ("dismiss" or "resume"):
      * ProjectChatManager.resolveStoppedWork (written for ChatLayouts.pendingMessages, which is handed kind 0 alone).
      */

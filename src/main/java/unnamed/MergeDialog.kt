@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The merge dialog's effect and body (MergeUiKt.showMergeDialog; U31).
+// The merge dialog's effect and body (MergeUiKt.showMergeDialog).
 
 /**
  * The dialog's effect: loads the plan for merging the project [source]'s branch into the chosen [target] (the

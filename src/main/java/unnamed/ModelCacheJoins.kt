@@ -1,6 +1,6 @@
 package unnamed
 
-// ModelCache.kt's and ModelListCacheLoader.kt's names (the composer's agent model lists, U18) joined to the build.
+// ModelCache.kt's and ModelListCacheLoader.kt's names (the composer's agent model lists) joined to the build.
 
 /** agentModels over a connection as the model cache holds it (connections are made as RelayConnection). */
 suspend fun AgentRpcFacade.getAgentModels(transport: ConnectionHandle, agentKey: String): List<ModelInfo> =

@@ -1,7 +1,7 @@
 package unnamed
 
 // The composer's model loader chain (StatusKtOther.loadPeerData -> fetchPeerMap -> ModelCache.refreshCache ->
-// LoadPagesLambda -> ModelListCacheLoader, U18): the names its pending files call that the build holds no class for.
+// LoadPagesLambda -> ModelListCacheLoader): the names its pending files call that the build holds no class for.
 
 import java.io.File
 import kotlin.coroutines.Continuation

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One class for two small roles, told apart by kind. Kind 0 is the container's store of the ports
- * typed for the tunnel (U41): payload holds the relay-tunnel prefs, head and tail its two maps.
+ * typed for the tunnel: payload holds the relay-tunnel prefs, head and tail its two maps.
  * Kind 1 is a link of the font cache's chain (result, value, next).
  */
 public final class NamedValueChain {

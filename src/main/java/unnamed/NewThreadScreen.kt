@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * computer's projects and the Scratchpad) and, for a git project, its "Works in" row (its own worktree, the computer's
  * default, or the project folder), the greeting ("What should we work on?", or "Ask anything" for the scratchpad) with
  * the project's threads to carry on ("Or carry on"), then the first message. Sending creates the thread on the computer (createScratch, or
- * createProjectChat and for the project folder projectChatWorkOn, as U27's "Use project folder" calls it), queues the message in the outbox as fetchProjectInfo
+ * createProjectChat and for the project folder projectChatWorkOn, as a failed send's "Use project folder" calls it), queues the message in the outbox as fetchProjectInfo
  * does (Icons.update) and opens the thread in place of this screen. [fromChat] is the project the route came from (or a
  * thread of it): that project is the one picked first.
  */

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
 /**
- * The new-thread screen's settings (U06/U18): the thread's agent, model, effort and permission mode, each a row that
+ * The new-thread screen's settings: the thread's agent, model, effort and permission mode, each a row that
  * opens the composer's picker for it (UsageModeHost's model, effort and mode sheets; the agents listed under their
  * row). The defaults are the computer's (newThreadAgent, newThreadModels, newThreadRuntimeMode, read by
  * WebViewCacheRefresh's refreshCacheEntry and kept per computer), an agent's model its newThreadModels entry; a pick is

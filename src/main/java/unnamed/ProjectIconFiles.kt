@@ -8,7 +8,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.coroutines.sync.withLock
 
 /**
- * The project icons the phone keeps (U05, ResumeOwner: project-icons/ with its index project-icons.json, which maps a
+ * The project icons the phone keeps (ResumeOwner: project-icons/ with its index project-icons.json, which maps a
  * project to its icon's file). A file is saved as the first commit's saver writes it (ComposeLambda4 kind 17:
  * project-icons/<project>-<hash>.<extension> under the files folder), so its name tells the hash the computer gave it.
  */

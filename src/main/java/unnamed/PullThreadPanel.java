@@ -14,7 +14,7 @@ import java.util.ListIterator;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The pull request review panel (U38: "Ask an agent", "Start thread") and its prompt dialog,
+ * The pull request review panel ("Ask an agent", "Start thread") and its prompt dialog,
  * moved out of ToastKt with their lines (R8 had merged them there with the toast stack).
  */
 public abstract class PullThreadPanel {

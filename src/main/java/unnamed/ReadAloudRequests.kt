@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
 /**
- * A reply to read aloud (U14): the message the footer's "Read aloud" button hands on, its id and text
+ * A reply to read aloud: the message the footer's "Read aloud" button hands on, its id and text
  * (Delay.ReadAloudButton). BranchingSuspendLambda's kind 5 casts its argument to it.
  */
 @Serializable

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * The projects' icons (U05), in the container's home stores: files under project-icons/ with their
+ * The projects' icons, in the container's home stores: files under project-icons/ with their
  * index project-icons.json; state maps a project to its icon. The loading and the fetching from the
  * computer run in the jobs RelayApp starts with it (CoroutineTask kind 9, StateCombiner).
  */

@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The settings screen (U43): the computer in use with its Unpair (RelayUiKt.showUnpairPrompt, over [scope]) and the
- * way it is reached (showReachingStatus, U02), the theme (following the computer's shared appearance, U44), the
+ * The settings screen: the computer in use with its Unpair (RelayUiKt.showUnpairPrompt, over [scope]) and the
+ * way it is reached (showReachingStatus), the theme (following the computer's shared appearance), the
  * computer's notifications and hidden titles, the app lock, and the app's updates (with Report a problem and the
  * licences), one section each, scrolling.
  */
@@ -67,13 +67,13 @@ fun SettingsScreen(
         RelayUiKt.showUnpairPrompt(manager, updates, computer, scope, c, 0)
         RelayUiKt.showReachingStatus(manager, computer, c, 0)
         ThemeSelectors.themeSelector(settings, computer, status?.appearance, c, 0)
-        // U43: the contrast (relay-contrast, 0 to 100), which the first commit shows no control for: the app's stepper steps
+        // The contrast (relay-contrast, 0 to 100), which the first commit shows no control for: the app's stepper steps
         // it by ten through ActionFunction's default kind, which sets the contrast state and stores it.
         val setContrast = remember(settings) { ActionFunction(28.toByte()).also { it.receiver = settings } }
         SettingsSection(title = "Contrast") {
             item { Steppers.show((settings.contrast as ContrastScheme).state.intValue, setContrast, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), 0, 10, null, 100, "Contrast") }
         }
-        // U43: while Android keeps the app from posting, a row opens its notification settings there (VpnConnectAction kind 1).
+        // While Android keeps the app from posting, a row opens its notification settings there (VpnConnectAction kind 1).
         val appContext = androidx.compose.ui.platform.LocalContext.current
         val blocked = remember { mutableStateOf(!appContext.getSystemService(android.app.NotificationManager::class.java)!!.areNotificationsEnabled()) }
         SettingsSection(title = "Notifications") {
@@ -85,7 +85,7 @@ fun SettingsScreen(
                 ActionContent(27).apply { first = computer; second = push; third = hideTitles }.n(ComposerImpl.of(currentComposer), 0)
             }
         }
-        // U13: the dictation engine picker (CaseDispatcher kind 8: the computer's engine, then the phone's), over the
+        // The dictation engine picker (CaseDispatcher kind 8: the computer's engine, then the phone's), over the
         // app's dictation setting (relay-dictation's engine) and its engine flow.
         val context = androidx.compose.ui.platform.LocalContext.current
         val dictation = remember { DictationController.emptyTag.get(context) }
@@ -95,7 +95,7 @@ fun SettingsScreen(
         SettingsSection(title = "Dictation") { CaseDispatcher(8.toByte()).apply { subject = computer; argument = dictation; owner = engine }.invoke(this) }
         RelayComposables.showAppLockSettings(lock, c, 0)
         val release = with(updates.resolver) { update.findAvailableRelease() }
-        // U43/U45: the first commit's App updates list (CacheAction kind 13: the installed app, its check, the label row
+        // The first commit's App updates list (CacheAction kind 13: the installed app, its check, the label row
         // and "Open-source licences"), with the download row of a release found in the release row's place. Its label row
         // is "Report a problem": the computer is asked to draft a report of the app (LambdaContinuation kind 22, reportApp).
         val navigator = c.consume(ActionLocal.navigator) as ActionHandler3

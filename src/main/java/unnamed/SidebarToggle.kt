@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.Composable
 
 /**
- * The wide layout's sidebar toggle (U43: PaneContentLambda kind 2, the block ComposeRouteUtils.resizablePaneLayout hands
+ * The wide layout's sidebar toggle (PaneContentLambda kind 2, the block ComposeRouteUtils.resizablePaneLayout hands
  * its main content as PaneLocals.paneContent, which the app's top bar shows at its start): it hides or shows the pane
  * (the theme settings' sidebarHidden, which the pane layout and NavEntryContent read) and keeps the choice in
  * relay-sidebar-hidden, which RelayApp reads at the start.

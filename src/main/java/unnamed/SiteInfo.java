@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A site on the computer's localhost (U41; UploadClient.getSites reads them, ComposeLambda4 kind 18 takes one): its
+ * A site on the computer's localhost (UploadClient.getSites reads them, ComposeLambda4 kind 18 takes one): its
  * name and project, and, as PromptSettings, its status and the ports it listens on.
  */
 public class SiteInfo extends PromptSettings {

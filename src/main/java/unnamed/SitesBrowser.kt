@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The Sites browser's model (U41) over the app's connection manager: the computer's sites, which SuspendTask4 kind 16
+ * The Sites browser's model over the app's connection manager: the computer's sites, which SuspendTask4 kind 16
  * asks for over each connection the manager makes active (ServiceRequests.getSites, with this model as its params),
  * and the last failure's words.
  */

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 
 /*
- * Names SuspendTask3's kinds use that the first commit holds no file for: kind 0 the computer's sites (U41), kinds 1
+ * Names SuspendTask3's kinds use that the first commit holds no file for: kind 0 the computer's sites, kinds 1
  * and 3 a frame loop and a scroll nudge on the context's frame clock, kind 2 the project icons of a connection.
  */
 

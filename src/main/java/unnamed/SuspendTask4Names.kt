@@ -216,7 +216,7 @@ class OpenSession : CaptureSessionOps {
 class SitesRequest(@JvmField val params: Any?)
 
 /**
- * The computer's sites (U41: the localhost ports a tunnel can browse), method sites, as SuspendTask4 kind 16 asks
+ * The computer's sites (the localhost ports a tunnel can browse), method sites, as SuspendTask4 kind 16 asks
  * for them: the model in [params] (a SiteViewModel) takes them, or the failure's words.
  */
 suspend fun ServiceRequests.getSites(handle: ConnectionHandle, params: Any?): Any? {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.filterIsInstance
  * commit holds no body for them; its collectors for the cache are StateUpdater3's, matched to the client's flows
  * by their value types: 0 the status samples (StatusSample) into kind 0, 1 the draft events (DraftEvent) into kind 1,
  * which takes the computer's draft record into the cache. Kinds 2 and 3 (no first-commit body) keep the phone's
- * copies on disk, one file a thread under relay-drafts/<computer>/ (U42): 2 reads a computer's saved copies once it
+ * copies on disk, one file a thread under relay-drafts/<computer>/: 2 reads a computer's saved copies once it
  * is in use (SuspendTask kind 2), 3 writes each copy that changed after each revision and drops the files of copies
  * gone (SuspendTask kind 3).
  */

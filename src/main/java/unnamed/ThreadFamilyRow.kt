@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * A home row with the threads its thread started (U04), as ThreadRowContent draws it: the [row] (given the composer),
+ * A home row with the threads its thread started, as ThreadRowContent draws it: the [row] (given the composer),
  * then under a compact one its [family]'s triangle (SessionRowUi.AgentsPopup: ComposeSwitchLambda kind 3, "Fold the
  * threads it started" / "Show the threads it started" and how they stand), whose tap folds or shows them (FoldToggle,
  * the fold kept by FoldStore); a full row draws the triangle in its second line (SessionRowUi.AgentsLabel).

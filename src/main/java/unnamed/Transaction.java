@@ -14,6 +14,6 @@ public abstract class Transaction extends androidx.lifecycle.ViewModel {
     /** The view model's suspending load; SuspendingFlowContinuation resumes it. */
     public abstract Object execute(Continuation continuation);
 
-    /** Rolls the turn's files back (U23: the relay's rewindProjectTurn). */
+    /** Rolls the turn's files back (the relay's rewindProjectTurn). */
     public abstract void rollBack();
 }

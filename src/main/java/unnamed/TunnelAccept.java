@@ -10,7 +10,7 @@ import java.util.concurrent.Semaphore;
 import kotlin.Unit;
 
 /**
- * The tunnel's loopback side (U41; TunnelWorker kinds 7 and 8 moved out). Kind 7 is a listener's accept loop
+ * The tunnel's loopback side (TunnelWorker kinds 7 and 8 moved out). Kind 7 is a listener's accept loop
  * (first the TunnelListener, second its ServerSocket, index the remote port); kind 8 is what it queues for each
  * accepted socket: a stream to the computer (first the stream pool, second the socket, index the port).
  */

@@ -3,7 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 
 /**
- * The typed ports' store of the tunnel (U41), written from its callers (FetchCoroutine2's fetchPairingStep calls it
+ * The typed ports' store of the tunnel, written from its callers (FetchCoroutine2's fetchPairingStep calls it
  * as ActivityActionsApi, a name the build holds for a flow collector). The store is the container's NamedValueChain
  * kind 0: payload the relay-tunnel prefs, head the ports typed this run by computer, tail the saved ones, read once.
  */

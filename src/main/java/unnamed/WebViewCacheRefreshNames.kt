@@ -14,7 +14,7 @@ import kotlinx.serialization.json.contentOrNull
 
 /*
  * Names WebViewCacheRefresh.kt's two refreshes use that the first commit holds no file for: the Sites browser's
- * reload (U41) and the new-thread settings' refresh.
+ * reload and the new-thread settings' refresh.
  */
 
 /** A page's port on the computer, as the browser's reload names it. */
