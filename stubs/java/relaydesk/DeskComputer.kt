@@ -54,17 +54,17 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val tasks = mutableListOf<Task>()
         /** Each agent's commands and skills in this project (agent -> [{name, description, skill, source}]), as projectCommands lists them. */
         val commands = HashMap<String, MutableList<JsonObject>>()
-        /** Its icon as a data: URL (none: it has no icon), which projectIcons serves (U05). */
+        /** Its icon as a data: URL (none: it has no icon), which projectIcons serves. */
         var icon: String? = null
-        /** The sites it serves on this computer's localhost (U41), which sites lists. */
+        /** The sites it serves on this computer's localhost, which sites lists. */
         val sites = mutableListOf<Site>()
-        /** The upstream's commits the branch lacks (newest first; behind counts them), which a pull takes in (U30). */
+        /** The upstream's commits the branch lacks (newest first; behind counts them), which a pull takes in. */
         val incoming = mutableListOf<Commit>()
-        /** The CI checks of its other branches' heads (branch -> checks), the project's once it is checked out (U36). */
+        /** The CI checks of its other branches' heads (branch -> checks), the project's once it is checked out. */
         val branchChecks = HashMap<String, List<Check>>()
     }
     /**
-     * A site a project serves on this computer's localhost (U41): a small page that names [title] and counts its
+     * A site a project serves on this computer's localhost: a small page that names [title] and counts its
      * requests ([served]), listening for real on a loopback port until it is closed.
      */
     class Site(val name: String, val title: String) : java.io.Closeable {
@@ -122,34 +122,34 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val messages = mutableListOf<JsonObject>()
         /** The subagent runs the thread's agent started ({id, name, status, startedAt, …}), as projectChatSubagents tells them. */
         val subagents = mutableListOf<JsonObject>()
-        /** The notes kept on the thread ({id, text, timestamp, …}), as threadNotes tells them (U28). */
+        /** The notes kept on the thread ({id, text, timestamp, …}), as threadNotes tells them. */
         val notes = mutableListOf<JsonObject>()
         /** The sends it holds in the thread's queue ({id, body, held, …}), as projectChat tells them. */
         val queued = mutableListOf<JsonObject>()
         /**
          * The sends waiting behind the agent's run ({id, body, created}: a send queued while it works), as its summary's
-         * pending tells them; its pending work too ({to: "task"}: a task; held: stopped, to dismiss or pick back up, U19).
+         * pending tells them; its pending work too ({to: "task"}: a task; held: stopped, to dismiss or pick back up).
          */
         val pending = mutableListOf<JsonObject>()
         /** The sends held for a time the phone picked (Send later: {id, body, at}); the earliest is its summary's nextSend. */
         val scheduled = mutableListOf<JsonObject>()
-        /** The agent's requests it waits on ({id, kind, title, decisions, …}), as projectChat tells them; a reply takes one off (U20). */
+        /** The agent's requests it waits on ({id, kind, title, decisions, …}), as projectChat tells them; a reply takes one off. */
         val approvals = mutableListOf<JsonObject>()
         /** The thread whose agent started this one (its summary's startedBy), none: started by the user. */
         var startedBy: Thread? = null
         /** Its agent waits on the user (its summary's waiting). */
         var waiting = false
-        /** The notes its agent's watch keeps on its turns ({id, tag, line, title, points, …}), as projectChatWatchNotes tells them (U26). */
+        /** The notes its agent's watch keeps on its turns ({id, tag, line, title, points, …}), as projectChatWatchNotes tells them. */
         val watchNotes = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
         /** The compactions asked of it (compactProjectChat), each by its instructions ("": none). */
         val compactions = java.util.concurrent.CopyOnWriteArrayList<String>()
         /** The times its agent's session was reloaded (reloadProjectChatSession), to pick up new skills and instructions. */
         val reloads = java.util.concurrent.CopyOnWriteArrayList<Long>()
-        /** Whether a stopped answer resumes once the usage limit is gone (setLimitResume, U25); null: never set. */
+        /** Whether a stopped answer resumes once the usage limit is gone (setLimitResume); null: never set. */
         var limitResume: Boolean? = null
         /** When its agent's usage limit lifts, as its summary's limitResume tells it (0: no limit hit). */
         var limitedUntil = 0L
-        /** Its own worktree is gone: a send fails until it works in the project's folder (projectChatWorkOn, U27). */
+        /** Its own worktree is gone: a send fails until it works in the project's folder (projectChatWorkOn). */
         var worktreeUnavailable = false
         /** The files its own worktree (/worktrees/<id>, on branch relay/<id>) changed, each path's text before and now; null: it works in the project's checkout. */
         var worktreeFiles: LinkedHashMap<String, Pair<String?, String?>>? = null
@@ -230,9 +230,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** The phones' push subscriptions ({token, computer, hideTitles}); registerPush with null withdraws them. */
     val pushSubscriptions = mutableListOf<JsonObject>()
     var onEvent: (JsonObject) -> Unit = {}
-    /** It restarts into a newer build (J12): the phones' connections drop, as a restart drops them. */
+    /** It restarts into a newer build: the phones' connections drop, as a restart drops them. */
     var onRestart: () -> Unit = {}
-    /** Relay's look on the computer ({appearance: light/dark/system, lightColors, darkColors}), told in its status and, changed, to its phones (U44). */
+    /** Relay's look on the computer ({appearance: light/dark/system, lightColors, darkColors}), told in its status and, changed, to its phones. */
     var appearance: JsonObject? = null
         set(value) { field = value; value?.let { onEvent(buildJsonObject { put("kind", "appearance"); put("appearance", it) }) } }
     var clock: () -> Long = System::currentTimeMillis
@@ -315,7 +315,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         thread.goal?.let { put("goal", it) }
         thread.startedBy?.let { by -> put("startedBy", buildJsonObject { put("chatId", by.id); put("agent", by.agent) }) }
         if (thread.snoozedUntil > 0) { put("snoozedAt", thread.snoozedAt); put("snoozedUntil", thread.snoozedUntil) }
-        // The notes' version (U28): their count and newest time, as the phone keys the notes it keeps.
+        // The notes' version: their count and newest time, as the phone keys the notes it keeps.
         if (thread.notes.isNotEmpty()) put("notesMark", "${thread.notes.size}.${thread.notes.maxOf { (it["timestamp"] as JsonPrimitive).long }}")
     }
 
@@ -331,7 +331,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             buildJsonObject { put("id", thread.id) }
         }
         // A scratch thread (the scratchpad, projectId "scratch"), outside the projects.
-        // The projects' icons (U05): each project that has one, its hash, and its data: URL where the phone's hash
+        // The projects' icons: each project that has one, its hash, and its data: URL where the phone's hash
         // (args[0]: project -> hash) is another.
         "projectIcons" -> buildJsonObject {
             val known = args.getOrNull(0) as? JsonObject
@@ -407,7 +407,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             put("audio", java.util.Base64.getEncoder().encodeToString(speech(text(args.getOrNull(0) as? JsonObject ?: throw DeskError("What to read?"), "text"))))
         }
         "projectChatSubagents" -> thread(args.getOrNull(0))?.let { t -> buildJsonObject { put("value", t.id); put("items", JsonArray(t.subagents)) } } ?: JsonNull
-        // A subagent run stopped (U19): it is no longer running.
+        // A subagent run stopped: it is no longer running.
         "stopProjectChatAgent" -> {
             val runs = (thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")).subagents
             val at = runs.indexOfFirst { it["id"] == args.getOrNull(1) }.takeIf { it >= 0 } ?: throw DeskError("No such agent.")
@@ -417,7 +417,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         // A waiting send steered into the running turn (it goes in as the user's message now), or taken out of the queue.
         "projectChatQueueAction" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
-            // A send it holds in the thread's queue (held) is taken out of it as a waiting one is (U08: taken back).
+            // A send it holds in the thread's queue (held) is taken out of it as a waiting one is (taken back).
             val held = thread.queued.indexOfFirst { it["id"] == args.getOrNull(2) }
             if (held >= 0 && text(args, 1) == "remove") thread.pending.add(thread.queued.removeAt(held))
             val at = thread.pending.indexOfFirst { it["id"] == args.getOrNull(2) }.takeIf { it >= 0 } ?: throw DeskError("It isn't waiting any more.")
@@ -430,7 +430,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             onEvent(chatsEvent())
             JsonNull
         }
-        // The thread works in its project's folder from now on (args: project, thread), off its own worktree and branch (U27).
+        // The thread works in its project's folder from now on (args: project, thread), off its own worktree and branch.
         "projectChatWorkOn" -> {
             val thread = thread(args.getOrNull(1))?.takeIf { it.projectId == project(args).id } ?: throw DeskError("No such thread.")
             thread.worktreeUnavailable = false
@@ -439,14 +439,14 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             onEvent(chatsEvent())
             JsonNull
         }
-        // A pending entry stopped or cancelled (U19): it leaves the pending work.
+        // A pending entry stopped or cancelled: it leaves the pending work.
         "stopProjectChatPending" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
             if (!thread.pending.removeAll { it["id"] == args.getOrNull(1) }) throw DeskError("Nothing pending by that id.")
             onEvent(chatsEvent())
             JsonNull
         }
-        // The stopped (held) work dismissed, or picked back up ("resume": no longer held) (U19).
+        // The stopped (held) work dismissed, or picked back up ("resume": no longer held).
         "resolveStoppedWork" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
             when (text(args, 1)) {
@@ -504,7 +504,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             onEvent(chatsEvent())
             JsonNull
         }
-        // The thread's limit resume set on or off (U25: "Resume answer" sets it on). On, a failed or cancelled last answer
+        // The thread's limit resume set on or off ("Resume answer" sets it on). On, a failed or cancelled last answer
         // (stopped at the usage limit) resumes at once, the desk's agents' limits lifting when asked: the agent answers in its place.
         "setLimitResume" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
@@ -539,15 +539,15 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             put("chats", chatsEvent()["chats"]!!)
         }
         "updateStatus" -> buildJsonObject {
-            // An update under way tells its next step; past its last one it restarts into the new build (J12), on the current API.
+            // An update under way tells its next step; past its last one it restarts into the new build, on the current API.
             val step = updateSteps.removeFirstOrNull()
             if (step == null && updating) { build = newerBuild; apiVersion = maxOf(apiVersion, 44); updating = false; onRestart() }
             put("state", buildJsonObject { put("state", step ?: "idle"); if (step != null) put("label", newerBuild) }); put("details", buildJsonObject { put("build", build) })
         }
         "sendDraft" -> sendDraft(args)
-        // A problem with the phone's app (U45): the computer drafts a report of it from the phone's details.
+        // A problem with the phone's app: the computer drafts a report of it from the phone's details.
         "reportApp" -> { reports.add(text(args, 0)); buildJsonObject { put("drafted", true) } }
-        // The phone asks it to update Relay (J12): its updater downloads the newer build, then restarts into it.
+        // The phone asks it to update Relay: its updater downloads the newer build, then restarts into it.
         "updateRelay" -> {
             if (build == newerBuild) throw DeskError("$name has the latest Relay already.")
             updating = true; updateSteps.clear(); updateSteps.addAll(listOf("downloading", "restarting"))
@@ -617,7 +617,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             JsonNull
         }
         "registerPush" -> {
-            // An older Relay (before 44) pushes nothing: it doesn't know the method, so the phone follows it itself (J06).
+            // An older Relay (before 44) pushes nothing: it doesn't know the method, so the phone follows it itself.
             if (apiVersion < 44) throw DeskError("$name doesn't know $method.")
             val subscription = args.getOrNull(0) as? JsonObject
             if (subscription == null) pushSubscriptions.clear()
@@ -633,7 +633,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val p = project(args)
             val branch = text(args.getOrNull(1) as? JsonObject ?: throw DeskError("Which branch?"), "branch")
             if (branch !in p.branches) p.branches.add(branch)
-            // Each branch's head has its own checks (U36): the checked-out one's are the project's.
+            // Each branch's head has its own checks: the checked-out one's are the project's.
             if (branch != p.branch) { p.branchChecks[p.branch] = p.checks.toList(); p.checks.clear(); p.branchChecks.remove(branch)?.let { p.checks.addAll(it) } }
             p.branch = branch
             branches(p)
@@ -735,7 +735,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                 put("startedAt", t.startedAt)
             }
         })
-        // What runs on this computer's localhost (U41): each project's sites, with their ports.
+        // What runs on this computer's localhost: each project's sites, with their ports.
         "sites" -> JsonArray(projects.values.flatMap { p -> p.sites.map { site ->
             buildJsonObject { put("name", site.name); put("project", p.name); put("status", "running"); put("ports", JsonArray(listOf(JsonPrimitive(site.port)))) }
         } })
@@ -847,7 +847,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             onEvent(chatsEvent())
             JsonNull
         }
-        // A reply to the agent's request, which the thread gets as the user's message, its payload as JSON text (U20).
+        // A reply to the agent's request, which the thread gets as the user's message, its payload as JSON text.
         "respondProjectChat" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
             thread.approvals.removeAll { it["id"] == args.getOrNull(1) }
@@ -856,7 +856,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             buildJsonObject { put("id", args.getOrNull(1) ?: JsonNull) }
         }
         // An answer to a question request of a message (args: thread, message, request, {kind: question, answers | page,
-        // answer | secret, value, remember}), kept as the request's answers, or the request dismissed or reopened (U20).
+        // answer | secret, value, remember}), kept as the request's answers, or the request dismissed or reopened.
         "answerProjectChatQuestion", "setProjectChatQuestionDismissed" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
             val at = thread.messages.indexOfFirst { it["id"] == args.getOrNull(1) }.takeIf { it >= 0 } ?: throw DeskError("No such message.")
@@ -896,15 +896,15 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             compact(thread, (args.getOrNull(2) as? JsonPrimitive)?.contentOrNull ?: "")
             JsonNull
         }
-        // The watch notes on a thread (args[1]: the thread), as its agent's watch keeps them (U26).
+        // The watch notes on a thread (args[1]: the thread), as its agent's watch keeps them.
         "projectChatWatchNotes" -> JsonArray(thread(args.getOrNull(1))?.watchNotes ?: throw DeskError("No such thread."))
-        // The watch's state: every thread's watch notes, each open (not closed) or not, its time and whether it is silent (U26).
+        // The watch's state: every thread's watch notes, each open (not closed) or not, its time and whether it is silent.
         "watchSnapshot" -> buildJsonObject {
             put("notes", JsonArray(threads.values.flatMap { it.watchNotes }.map { note -> buildJsonObject {
                 put("id", note["id"]!!); put("enabled", note["closed"] != JsonPrimitive(true)); note["time"]?.let { put("time", it) }; put("silent", note["silent"] ?: JsonPrimitive(false))
             } }))
         }
-        // A watch note as the watch keeps it now (args[0]: the note), which the note's panel follows (U26).
+        // A watch note as the watch keeps it now (args[0]: the note), which the note's panel follows.
         "watchNote" -> threads.values.flatMap { it.watchNotes }.firstOrNull { it["id"] == args.getOrNull(0) } ?: throw DeskError("No such note.")
         // Closes a watch note (args: the project, the thread, the note, why: told, dismissed or known, and whether it was read expanded).
         "closeWatchNote" -> {
@@ -930,7 +930,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             (thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")).reloads.add(clock())
             JsonNull
         }
-        // Runs a thread's worktree setup again (args[1]: its setup message), which shows as running once more (U27).
+        // Runs a thread's worktree setup again (args[1]: its setup message), which shows as running once more.
         "rerunWorktreeSetup" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
             val at = thread.messages.indexOfFirst { it["id"] == args.getOrNull(1) && it["worktree"] != null }
@@ -939,16 +939,16 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             onEvent(messageEvent(thread, thread.messages[at]))
             JsonNull
         }
-        // A thread's notes (U28), and one of them removed by its id (the answer: the notes left).
+        // A thread's notes, and one of them removed by its id (the answer: the notes left).
         "threadNotes" -> JsonArray(thread(args.getOrNull(0))?.notes ?: throw DeskError("No such thread."))
         "removeThreadNote" -> JsonArray((thread(args.getOrNull(0))?.notes ?: throw DeskError("No such thread.")).apply { removeAll { it["id"] == args.getOrNull(1) } })
             .also { onEvent(chatsEvent()) }
-        // The new-thread defaults (U06/U18), read and saved by the phone's new-thread screen.
+        // The new-thread defaults, read and saved by the phone's new-thread screen.
         in newThreadCalls -> newThreadCall(method, args)
         else -> throw DeskError("$name doesn't know $method.")
     }
 
-    // ---- The new-thread defaults (U06/U18): the agent a new thread starts with is [agent]; each agent's model and the
+    // ---- The new-thread defaults: the agent a new thread starts with is [agent]; each agent's model and the
     // permission mode a new thread starts with are kept here, as the phone's new-thread screen reads and saves them.
     /** Each agent's model for new threads (agent -> {model: {model, reasoningEffort, fast}, variant}), as saveNewThreadModel keeps it. */
     val newThreadModels = LinkedHashMap<String, JsonElement>()
@@ -966,7 +966,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     }
 
     /** A message with the files its turn changed (turns), as the computer tells an answer: path, lines added and removed. */
-    // ---- The threads' drafts across devices, and agent handoffs (U42) ----
+    // ---- The threads' drafts across devices, and agent handoffs ----
 
     /** Each thread's draft as the computer keeps it ({text, …, source: "desktop" or "phone:<device id>", updatedAt}), by thread id. */
     val drafts = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
@@ -1106,7 +1106,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     }
 
     /**
-     * A pull (U30): the upstream's commits come in, oldest first, under the branch's own unpushed ones; each file they
+     * A pull: the upstream's commits come in, oldest first, under the branch's own unpushed ones; each file they
      * change takes their text at the head, and in the checkout too where the working tree left it as it was.
      */
     private fun pullIncoming(p: Project) {

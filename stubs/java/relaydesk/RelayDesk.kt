@@ -256,7 +256,7 @@ class RelayDesk(
             ready = true
             sendEvent(computer.presenceEvent())
             sendEvent(computer.chatsEvent())
-            // The threads' drafts it keeps (U42), as it tells a change of one.
+            // The threads' drafts it keeps, as it tells a change of one.
             computer.drafts.forEach { (thread, draft) -> sendEvent(computer.draftEvent(thread, draft)) }
         }
 

@@ -25,7 +25,7 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
     app.checks.add(DeskComputer.Check("build", "success", "success"))
     app.tasks.add(DeskComputer.Task("t1", "dev server", 5173))
     app.sites.add(DeskComputer.Site("dev server", "The sync client"))
-    // Its main is a commit behind origin/main (U30: Pull takes it in): the upstream documented the client.
+    // Its main is a commit behind origin/main (Pull takes it in): the upstream documented the client.
     app.incoming.add(DeskComputer.Commit("8b1e4d7", "Document the sync client", start + hour / 2).apply {
         files["README.md"] = app.committed["README.md"] to "# app\n\nThe sync client: it keeps the app's data in step with the server.\n" })
     app.behind = app.incoming.size
@@ -63,38 +63,38 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
     addMessage(docs, "assistant", "Here it is, in docs/install.md.")
     docs.streaming = true
     sampleThreadJobs(app, projects.values.last(), hour / 6) { now += it; now }
-    // U04: a thread whose agent started two threads (their summaries' startedBy), folded under it on the home.
+    // A thread whose agent started two threads (their summaries' startedBy), folded under it on the home.
     val docsBuild = addThread(docs.projectId, "Speed up the docs build")
     addMessage(docsBuild, "user", "The docs build is slow. Split the work up.")
     addMessage(docsBuild, "assistant", "I started two threads: one reads the build script, one writes its tests.")
     for (title in listOf("Read the build script", "Write the build tests")) addThread(docs.projectId, title).let { addMessage(it, "user", "$title.") ; it.startedBy = docsBuild }
-    // An older Relay (-Drelaydesk.apiVersion=30), which the phone offers to update (J12).
+    // An older Relay (-Drelaydesk.apiVersion=30), which the phone offers to update.
     System.getProperty("relaydesk.apiVersion")?.toIntOrNull()?.let { apiVersion = it }
 
     pulls.add(DeskComputer.Pull("me", "app", 12, "Retry failed uploads").apply {
         author = "me"
         files.add(buildJsonObject { put("filename", "src/Upload.kt"); put("status", "modified"); put("additions", 14); put("deletions", 3) })
         checks.add(DeskComputer.Check("build", "success", "success"))
-        // Its head is the project's branch feature/retry, where its threads start (U38's Ask about it, Address review,
-        // U36's Fix CI); its unit tests fail (Fix CI), and a reviewer asked for changes (Address review).
+        // Its head is the project's branch feature/retry, where its threads start (Ask about it, Address review,
+        // Fix CI); its unit tests fail (Fix CI), and a reviewer asked for changes (Address review).
         head = "feature/retry"
         checks.add(DeskComputer.Check("unit-tests", "failure", "failure"))
         reviews.add(buildJsonObject { put("id", 1); put("state", "REQUEST_CHANGES"); put("body", "Make the retry count a setting.")
             put("submitted_at", "2026-12-01T09:00:00Z"); put("user", buildJsonObject { put("login", "octo") }) })
     })
-    // The same checks on the project's feature/retry, whose CI card shows them once it is checked out (U36).
+    // The same checks on the project's feature/retry, whose CI card shows them once it is checked out.
     app.branchChecks["feature/retry"] = pulls.last().checks
     account = "me"
     // Codex's plan limits (/context's Plan limits): a weekly window, 42% used.
     usage["codex"] = buildJsonObject { put("provider", "codex")
         put("windows", JsonArray(listOf(buildJsonObject { put("kind", "weekly"); put("usedPercent", 42.0); put("periodMs", 604_800_000L); put("resetsAt", now + 72 * hour) }))) }
-    // Relay's look on the computer, which the phone takes while its theme is Computer (U44).
+    // Relay's look on the computer, which the phone takes while its theme is Computer.
     appearance = buildJsonObject {
         put("appearance", "light")
         put("lightColors", buildJsonObject { put("kind", "light"); put("surface", "#f7f4ee"); put("text", "#2b2a27"); put("accent", "#2f6f5e") })
         put("darkColors", buildJsonObject { put("kind", "dark"); put("surface", "#1f2326"); put("text", "#e8e6e1"); put("accent", "#6fc2a8") })
     }
-    // U42: drafts across devices, listed below the others (older). "Tidy the upload errors" has a draft begun on the
+    // Drafts across devices, listed below the others (older). "Tidy the upload errors" has a draft begun on the
     // computer (with more it adds when it goes), which the person there is still writing; "Speed up the build" one
     // begun on another phone, still written there; so the first draft the phone sends of either meets a newer one
     // (the conflict notice). "Speed up the build" was handed from Codex to Claude Code with a note (the handoff).
@@ -121,9 +121,9 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
 
 /**
  * The threads a thread's jobs are tried on, [gap] apart ([later] moves the computer's clock on by its argument):
- * a long one (U07: its earlier messages), one with sends and work the computer holds (U09, U19), one stopped at its
- * usage limit (U25), one whose agent works toward a goal with subagent runs (U26), one in its own worktree whose setup
- * failed (U27, U31: its merge meets a conflict, in [docs]) and one whose answer is a video (U29).
+ * a long one (its earlier messages), one with sends and work the computer holds, one stopped at its
+ * usage limit, one whose agent works toward a goal with subagent runs, one in its own worktree whose setup
+ * failed (its merge meets a conflict, in [docs]) and one whose answer is a video.
  */
 private fun DeskComputer.sampleThreadJobs(app: DeskComputer.Project, docs: DeskComputer.Project, gap: Long, later: (Long) -> Long) {
     val triage = addThread(app.id, "Triage the old bug reports")

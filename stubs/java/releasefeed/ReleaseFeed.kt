@@ -1,4 +1,4 @@
-// Stands in for the app's release feed (J08): on 127.0.0.1 (or the host given), over HTTPS with a self-signed
+// Stands in for the app's release feed: on 127.0.0.1 (or the host given), over HTTPS with a self-signed
 // certificate made for that address, it serves a feed that names one release (its version, the APK's address, SHA-512
 // and size), the feed's Ed25519 signature beside it (<feed>.sig), and the APK. The feed is signed with a key of its
 // own: the phone takes it only when its relay.releaseFeedKey setting names [publicKey], and reads it only when its
