@@ -60,7 +60,7 @@ public abstract class ThreadUi {
             }
             ColorAnimationState colorAnimationState = (ColorAnimationState) rememberedValue;
             Object rememberedValue2 = composer.Q();
-            // Created once with 1.0 and never reset here. Later changes come only from the y50
+            // Created once with 1.0 and never reset here. Later changes come only from the ThreadItemPopEffect
             // effect.
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = k73.a(1.0F);
@@ -81,7 +81,7 @@ public abstract class ThreadUi {
             boolean changedInstance = (i4 & 112) == 32 | composer.h(scaleState);
             Object rememberedValue4 = composer.Q();
             if (changedInstance || rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new y50(z, scaleState, mutableState, null);
+                rememberedValue4 = new ThreadItemPopEffect(z, scaleState, mutableState, null);
                 composer.n0(rememberedValue4);
             }
             cf8.c((uk2) rememberedValue4, composer, valueOf);
@@ -89,7 +89,7 @@ public abstract class ThreadUi {
             boolean z3 = (i4 & 14) == 4 | ((i4 & 7168) == 2048);
             Object rememberedValue5 = composer.Q();
             if (z3 || rememberedValue5 == emptyMarker) {
-                az semantics = new az((byte) 1);
+                BarTabSemantics semantics = new BarTabSemantics((byte) 1);
                 rememberedValue5 = semantics;
                 semantics.Z = barTab;
                 semantics.Y = z2;
@@ -220,7 +220,7 @@ public abstract class ThreadUi {
         // same inputs.
         bc5 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            n50 restart = new n50((byte) 0);
+            ThreadItemRestart restart = new ThreadItemRestart((byte) 0);
             restart.i0 = barTab;
             restart.Z = z;
             restart.j0 = supplier;
@@ -285,7 +285,7 @@ public abstract class ThreadUi {
             }
             Object rememberedValue = composer.Q();
             Object emptyMarker = l11.a;
-            // Created once with the first selectedIndex. Later selections move it through the z50
+            // Created once with the first selectedIndex. Later selections move it through the StepIndicatorMoveEffect
             // effect, which is keyed on selectedIndex and the drag flag.
             if (rememberedValue == emptyMarker) {
                 rememberedValue = k73.a(selectedIndex);
@@ -309,7 +309,7 @@ public abstract class ThreadUi {
             boolean changed = composer.g(z) | composer.h(position) | composer.d(selectedIndex) | composer.h(moveSpec);
             Object rememberedValue3 = composer.Q();
             if (changed || rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new z50(z, position, selectedIndex, moveSpec, null);
+                rememberedValue3 = new StepIndicatorMoveEffect(z, position, selectedIndex, moveSpec, null);
                 composer.n0(rememberedValue3);
             }
             cf8.d(valueOf2, valueOf, (uk2) rememberedValue3, composer);
@@ -395,7 +395,7 @@ public abstract class ThreadUi {
             long h = fl0.h(themeColors.d, themeColors.p, 0.17F);
             x34 barModifier = vc6.c(vc6.a(modifier2, 1.0F), 56.0F);
             k30 center = qs2.j0;
-            q50 content = new q50();
+            StepIndicatorBar content = new StepIndicatorBar();
             content.X = list;
             content.Y = density;
             content.Z = shownIndex;
@@ -419,7 +419,7 @@ public abstract class ThreadUi {
         }
         bc5 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            r50 restart = new r50();
+            StepIndicatorRestart restart = new StepIndicatorRestart();
             restart.X = list;
             restart.Y = obj;
             restart.Z = function1;
@@ -464,7 +464,7 @@ public abstract class ThreadUi {
         }
         bc5 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            em3 restart = new em3((byte) 1);
+            IndicatorRowRestart restart = new IndicatorRowRestart((byte) 1);
             restart.Y = modifier;
             restart.Z = j;
             restart.h0 = list2;
@@ -506,7 +506,7 @@ public abstract class ThreadUi {
         }
         bc5 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            tr0 restart = new tr0((byte) 2);
+            IndicatorColumnRestart restart = new IndicatorColumnRestart((byte) 2);
             restart.h0 = supplier;
             restart.Z = modifier2;
             restart.Y = j;
@@ -592,10 +592,10 @@ public abstract class ThreadUi {
             boolean z4 = composer.h(morphProgress) | composer.f(currentIndex) | composer.h(list2) | composer.h(rotation);
             Object rememberedValue7 = composer.Q();
             if (z4 || rememberedValue7 == emptyMarker) {
-                rememberedValue7 = new vn3(morphProgress, list2, currentIndex, rotationStep, rotation, null);
+                rememberedValue7 = new IndicatorMorphLoop(morphProgress, list2, currentIndex, rotationStep, rotation, null);
                 composer.n0(rememberedValue7);
             }
-            // Keyed on list, so a new list restarts the vn3 animation loop.
+            // Keyed on list, so a new list restarts the IndicatorMorphLoop animation loop.
             cf8.c((uk2) rememberedValue7, composer, list);
             Object rememberedValue8 = composer.Q();
             if (rememberedValue8 == emptyMarker) {
@@ -609,7 +609,7 @@ public abstract class ThreadUi {
                 composer.n0(rememberedValue9);
             }
             float[] fArr = ((ju3) rememberedValue9).a;
-            x34 semantics = u46.b(modifier, true, new sz4((byte) 0));
+            x34 semantics = u46.b(modifier, true, new IndeterminateIndicatorSemantics((byte) 0));
             List defaultPolygons = qn3.a;
             // Fixed 48 by 48 box, clipped to shape and filled with j.
             x34 container = uf7.h(lk8.c(vc6.h(semantics, 48.0F, 48.0F).F(vc6.c), shape), j, ti8.a);
@@ -634,7 +634,7 @@ public abstract class ThreadUi {
             boolean changedInstance = composer.h(morphProgress) | composer.h(rotation) | composer.h(list2) | composer.f(currentIndex) | composer.h(path) | composer.c(floatValue) | composer.h(fArr) | (i2 & 896) == 256;
             Object rememberedValue10 = composer.Q();
             if (changedInstance || rememberedValue10 == emptyMarker) {
-                rn3 draw = new rn3();
+                IndicatorPolygonsDraw draw = new IndicatorPolygonsDraw();
                 rememberedValue10 = draw;
                 draw.X = morphProgress;
                 draw.Y = rotation;
@@ -656,7 +656,7 @@ public abstract class ThreadUi {
         }
         bc5 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            sn3 restart = new sn3();
+            IndicatorPolygonsRestart restart = new IndicatorPolygonsRestart();
             restart.X = modifier;
             restart.Y = j;
             restart.Z = j2;
@@ -704,7 +704,7 @@ public abstract class ThreadUi {
             Object rememberedValue = composer.Q();
             Object emptyMarker = l11.a;
             if (z || rememberedValue == emptyMarker) {
-                f60 progressReader = new f60((byte) 3);
+                DeterminateIndicatorProgress progressReader = new DeterminateIndicatorProgress((byte) 3);
                 rememberedValue = progressReader;
                 progressReader.Y = supplier;
                 VarHandle.storeStoreFence();
@@ -743,7 +743,7 @@ public abstract class ThreadUi {
             boolean changedSupplier = composer.f(supplier2);
             Object rememberedValue6 = composer.Q();
             if (changedSupplier || rememberedValue6 == emptyMarker) {
-                q90 semantics = new q90((byte) 5);
+                DeterminateIndicatorSemantics semantics = new DeterminateIndicatorSemantics((byte) 5);
                 rememberedValue6 = semantics;
                 semantics.Y = supplier2;
                 VarHandle.storeStoreFence();
@@ -772,7 +772,7 @@ public abstract class ThreadUi {
             boolean changedInstance2 = composer.f(supplier2) | composer.h(list2) | composer.h(path) | composer.c(floatValue) | composer.h(fArr) | (i2 & 7168) == 2048;
             Object rememberedValue7 = composer.Q();
             if (changedInstance2 || rememberedValue7 == emptyMarker) {
-                tn3 draw = new tn3();
+                AnimatedIndicatorPolygonsDraw draw = new AnimatedIndicatorPolygonsDraw();
                 rememberedValue7 = draw;
                 draw.X = supplier2;
                 draw.Y = list2;
@@ -790,7 +790,7 @@ public abstract class ThreadUi {
         }
         bc5 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            un3 restart = new un3();
+            AnimatedIndicatorPolygonsRestart restart = new AnimatedIndicatorPolygonsRestart();
             restart.X = supplier;
             restart.Y = modifier;
             restart.Z = j;

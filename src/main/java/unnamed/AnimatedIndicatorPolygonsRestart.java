@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of ThreadUi.AnimatedIndicatorPolygons: the same arguments again, the changed flags (k0) with bit 0 set. */
-public final class un3 implements Function2<Object, Object, Object> {
+public final class AnimatedIndicatorPolygonsRestart implements Function2<Object, Object, Object> {
     public ek2 X;
     public x34 Y;
     public long Z;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart blocks (kind picks the function; the first commit builds kind 0, ThreadUi.ThreadItem, with no flags kept). */
-public final class n50 implements Function2<Object, Object, Object> {
+public final class ThreadItemRestart implements Function2<Object, Object, Object> {
     public final byte kind;
     public BarTab i0;
     public boolean Z;
@@ -14,7 +14,7 @@ public final class n50 implements Function2<Object, Object, Object> {
     public ek2 k0;
     public ek2 l0;
     public x34 Y;
-    public n50(byte kind) {
+    public ThreadItemRestart(byte kind) {
         this.kind = kind;
     }
 

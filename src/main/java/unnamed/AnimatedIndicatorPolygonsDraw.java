@@ -8,7 +8,7 @@ import kotlin.Unit;
  * runs through the morphs (Y) in order, each taking an equal share; the shape is scaled by h0 (matrix i0, path Z
  * reused), turned a quarter turn per morph, and filled with j0.
  */
-public final class tn3 implements gk2 {
+public final class AnimatedIndicatorPolygonsDraw implements gk2 {
     public ek2 X;
     public List Y;
     public dg Z;
@@ -25,7 +25,7 @@ public final class tn3 implements gk2 {
         float progress = ((Number) X.a()).floatValue() * Y.size();
         int index = Math.min((int) progress, Y.size() - 1);
         float local = progress - index;
-        rn3.draw(scope, (k44) Y.get(index), local, 90.0F * progress, Z, h0, i0, j0);
+        IndicatorPolygonsDraw.draw(scope, (k44) Y.get(index), local, 90.0F * progress, Z, h0, i0, j0);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of ThreadUi.IndicatorPolygons: the same arguments again, the changed flags (j0) with bit 0 set. */
-public final class sn3 implements Function2<Object, Object, Object> {
+public final class IndicatorPolygonsRestart implements Function2<Object, Object, Object> {
     public x34 X;
     public long Y;
     public long Z;

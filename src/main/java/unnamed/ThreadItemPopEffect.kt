@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * [last]; a tab that becomes selected pops its icon (the [scale] animatable goes up a little and settles back to
  * 1). The first commit holds the effect's captures, not its body.
  */
-class y50(
+class ThreadItemPopEffect(
     @JvmField val selected: Boolean,
     @JvmField val scale: pj,
     @JvmField val last: n84,

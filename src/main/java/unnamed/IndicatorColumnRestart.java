@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart blocks (kind 2 ThreadUi.IndicatorColumn, the only kind the first commit builds; its flags are not kept). */
-public final class tr0 implements Function2<Object, Object, Object> {
+public final class IndicatorColumnRestart implements Function2<Object, Object, Object> {
     public final byte kind;
     public ek2 h0;
     public x34 Z;
     public long Y;
     public List i0;
 
-    public tr0(byte kind) {
+    public IndicatorColumnRestart(byte kind) {
         this.kind = kind;
     }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
  * measured ([p0]). A click reports the index ([q0]: the flash) and selects the tab's value ([m0]). The first commit
  * holds the captures, not the body; the drag (r0, n0) and haptics (h0) are not used by this plain bar.
  */
-class q50 : Function3<Any?, Any?, Any?, Any?> {
+class StepIndicatorBar : Function3<Any?, Any?, Any?, Any?> {
     @JvmField var X: List<*>? = null
     @JvmField var Y: ym1? = null
     @JvmField var Z: Int = 0

@@ -6,12 +6,12 @@ import kotlin.Unit;
  * gk2 kinds: 1 the semantics of a bottom bar tab (ThreadUi.ThreadItem): the tab's label as its description and
  * whether it is the selected one (Y). The first commit names no other kind.
  */
-public final class az implements gk2 {
+public final class BarTabSemantics implements gk2 {
     public final byte kind;
     public BarTab Z;
     public boolean Y;
 
-    public az(byte kind) {
+    public BarTabSemantics(byte kind) {
         this.kind = kind;
     }
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * from 0 to 1 ([progress]) while the indicator turns on by [step] degrees ([rotation]), then go on to the next
  * pair, for as long as the indicator is shown. The first commit holds the effect's captures, not its body.
  */
-class vn3(
+class IndicatorMorphLoop(
     @JvmField val progress: pj,
     @JvmField val morphs: List<*>,
     @JvmField val index: eo4,

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * m0) at its progress (X), scaled to the size by j0 and centred (ThreadUi.transformPath with the matrix k0, the
  * path i0 reused), turned by the rotation (Y) and filled with l0.
  */
-public final class rn3 implements gk2 {
+public final class IndicatorPolygonsDraw implements gk2 {
     public pj X;
     public pj Y;
     public do4 Z;

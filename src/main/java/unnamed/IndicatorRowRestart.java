@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart blocks (kind 1 ThreadUi.IndicatorRow, the only kind the first commit builds; its flags are not kept). */
-public final class em3 implements Function2<Object, Object, Object> {
+public final class IndicatorRowRestart implements Function2<Object, Object, Object> {
     public final byte kind;
     public x34 Y;
     public long Z;
     public List h0;
 
-    public em3(byte kind) {
+    public IndicatorRowRestart(byte kind) {
         this.kind = kind;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /** gk2 kinds: 0 the semantics of the indeterminate loading indicator (ThreadUi.IndicatorPolygons): a progress bar with no value. */
-public final class sz4 implements gk2 {
+public final class IndeterminateIndicatorSemantics implements gk2 {
     public final byte kind;
 
-    public sz4(byte kind) {
+    public IndeterminateIndicatorSemantics(byte kind) {
         this.kind = kind;
     }
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of ThreadUi.StepIndicator: the same arguments again, the changed flags (i0) with bit 0 set. */
-public final class r50 implements Function2<Object, Object, Object> {
+public final class StepIndicatorRestart implements Function2<Object, Object, Object> {
     public List X;
     public Object Y;
     public gk2 Z;

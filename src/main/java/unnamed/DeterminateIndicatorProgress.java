@@ -1,11 +1,11 @@
 package unnamed;
 
 /** ek2 kinds: 3 the determinate loading indicator's progress (ThreadUi.AnimatedIndicatorPolygons): Y's value clamped to 0..1. */
-public final class f60 implements ek2 {
+public final class DeterminateIndicatorProgress implements ek2 {
     public final byte kind;
     public ek2 Y;
 
-    public f60(byte kind) {
+    public DeterminateIndicatorProgress(byte kind) {
         this.kind = kind;
     }
 

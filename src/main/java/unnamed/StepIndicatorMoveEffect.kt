@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * ([dragging] false) the indicator's [position] animates to the [selected] index with [spec]. The first commit
  * holds the effect's captures, not its body.
  */
-class z50(
+class StepIndicatorMoveEffect(
     @JvmField val dragging: Boolean,
     @JvmField val position: pj,
     @JvmField val selected: Int,

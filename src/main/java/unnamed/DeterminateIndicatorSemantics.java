@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** gk2 kinds: 5 the semantics of the determinate loading indicator (ThreadUi.AnimatedIndicatorPolygons): its progress (Y) in 0..1. */
-public final class q90 implements gk2 {
+public final class DeterminateIndicatorSemantics implements gk2 {
     public final byte kind;
     public ek2 Y;
 
-    public q90(byte kind) {
+    public DeterminateIndicatorSemantics(byte kind) {
         this.kind = kind;
     }
 
