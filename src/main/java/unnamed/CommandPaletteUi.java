@@ -64,7 +64,7 @@ public abstract class CommandPaletteUi {
             ModifierCompanion companion = ModifierCompanion.X;
 
             Modifier5 border = TaskUtils.withTimeout(
-                    SizeHelpers.c(md2.a(SpacingHelpers.e(SpacingHelpers.a(companion, 1.0f), 0.0f, 296.0f, 1), ShapeHolder.panel), ShapeHolder.panel),
+                    SizeHelpers.c(PanelShadow.a(SpacingHelpers.e(SpacingHelpers.a(companion, 1.0f), 0.0f, 296.0f, 1), ShapeHolder.panel), ShapeHolder.panel),
                     colorScheme.surface,
                     ModelListComposables.DefaultDensity);
 

@@ -134,7 +134,7 @@ public abstract class ComposeTextUtils {
         // Captures every argument except changed. The fence orders these writes before the object
         // is stored on the scope.
         if (recomposeScope != null) {
-            ir6 ir = new ir6();
+            StyledTextRestart ir = new StyledTextRestart();
             ir.X = color;
             ir.Y = metrics;
             ir.Z = text;
@@ -237,7 +237,7 @@ public abstract class ComposeTextUtils {
             boolean changedAny = composer.f(stateA) | composer.f(stateB) | composer.h(progress) | composer.c(sizeLarge) | composer.f(stateC) | composer.f(stateD) | composer.h(scope) | composer.h(flagArray) | composer.h(layoutMetrics) | composer.h(pageResults) | composer.c(sizeSmall) | composer.c(sizeMedium) | composer.h(minimums);
             Object cachedHandler = composer.Q();
             if (changedAny || cachedHandler == sentinel) {
-                kr6 kr = new kr6();
+                SwipeDragHandler kr = new SwipeDragHandler();
                 kr.a = progress;
                 kr.b = sizeSmall;
                 kr.c = sizeMedium;
@@ -320,7 +320,7 @@ public abstract class ComposeTextUtils {
             boolean progressChanged = composer.h(progress);
             Object cachedNav = composer.Q();
             if (progressChanged || cachedNav == sentinel) {
-                by0 progressSource = new by0((byte) 7);
+                SwipeOffsetLayer progressSource = new SwipeOffsetLayer((byte) 7);
                 cachedNav = progressSource;
                 progressSource.Y = progress;
                 VarHandle.storeStoreFence();

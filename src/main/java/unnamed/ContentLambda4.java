@@ -61,7 +61,7 @@ public final class ContentLambda4 implements wk2 {
                // shrink by 8% for every non-empty list
                float scale = 1.0F - nonEmpty * 0.08F;
                eo4 source = scope.b;
-               mo4 content = new mo4();
+               FillParentMaxHeightElement content = new FillParentMaxHeightElement();
                content.X = scale;
                content.Y = source;
                VarHandle.storeStoreFence();

@@ -135,7 +135,7 @@ public abstract class EffortUi {
                         boolean counterChanged = composer.f(counter);
                         Object function0Action = composer.Q();
                         if (counterChanged || function0Action == sentinel) {
-                            f01 f01Handler = new f01((byte) 4);
+                            EffortLevelChange f01Handler = new EffortLevelChange((byte) 4);
                             function0Action = f01Handler;
                             f01Handler.counter = counter;
                             VarHandle.storeStoreFence();
@@ -153,7 +153,7 @@ public abstract class EffortUi {
                             composer.n0(function1SpaceBeforeName);
                         }
 
-                        o02.a(index, sib, effortSpacingMod, arrSize, intObj, function1, null, (gk2) function1SpaceBeforeName, composer, 384, 64);
+                        EffortLevelSelector.a(index, sib, effortSpacingMod, arrSize, intObj, function1, null, (gk2) function1SpaceBeforeName, composer, 384, 64);
                         
                         composer.q(false);
                     } else {
@@ -232,7 +232,7 @@ public abstract class EffortUi {
         // EffortSelector again with the same arguments.
         bc5 restartScope = composer.u();
         if (restartScope != null) {
-            rb0 onSelect = new rb0((byte) 1);
+            EffortSelectorRestart onSelect = new EffortSelectorRestart((byte) 1);
             onSelect.selection = selection;
             onSelect.model = model;
             onSelect.onChange = onChange;

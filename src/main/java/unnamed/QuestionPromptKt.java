@@ -121,7 +121,7 @@ public abstract class QuestionPromptKt {
             // Only more than one question gives the plural. Three questions give "Answered
             // questions"; one or zero give "Answered question".
             String label = "Answered ".concat(current.questions.size() > 1 ? "questions" : "question");
-            ki3 content = new ki3((byte) 9);
+            AnswerCardBody content = new AnswerCardBody((byte) 9);
             content.Y = current;
             content.Z = answers;
             VarHandle.storeStoreFence();

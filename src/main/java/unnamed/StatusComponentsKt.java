@@ -112,7 +112,7 @@ public abstract class StatusComponentsKt {
                     | ((dirty & 0x380) == 256 ? 1 : 0);
             Object semantics = composer.Q();
             if (invalid != 0 || semantics == l11.a) {
-                xm4 lambda = new xm4((byte) 23);
+                StatusNewsCardSemantics lambda = new StatusNewsCardSemantics((byte) 23);
                 semantics = lambda;
                 lambda.Y = news;
                 lambda.Z = onDismiss;
@@ -121,7 +121,7 @@ public abstract class StatusComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.n0(semantics);
             }
-            jk8.b(title, label, q63.b(u46.b(modifier, true, (gk2) semantics), onClick, false, null, null, null, null,
+            StatusNewsRow.b(title, label, q63.b(u46.b(modifier, true, (gk2) semantics), onClick, false, null, null, null, null,
                     composer, dirty & 0x70, 126), icon, tint, composer, 0, 0);
         } else {
             composer.Y();
@@ -230,7 +230,7 @@ public abstract class StatusComponentsKt {
                 composer.n0(transitionLambda);
             }
             gk2 transitionSpec = (gk2) transitionLambda;
-            sb0 content = new sb0((byte) 1);
+            StatusNewsToastContent content = new StatusNewsToastContent((byte) 1);
             content.Y = onClick;
             content.Z = onDismiss;
             VarHandle.storeStoreFence();
@@ -410,7 +410,7 @@ public abstract class StatusComponentsKt {
             boolean invalidClick = composer.f(newsQueue) | (0xe000 & dirty) == 16384 | composer.h(navigator);
             Object clickSlot = composer.Q();
             if (invalidClick || clickSlot == empty) {
-                xa2 clickLambda = new xa2((byte) 3);
+                StatusNewsClick clickLambda = new StatusNewsClick((byte) 3);
                 clickSlot = clickLambda;
                 clickLambda.Z = newsQueue;
                 clickLambda.Y = openTask;
@@ -441,7 +441,7 @@ public abstract class StatusComponentsKt {
         }
         bc5 scope = composer.u();
         if (scope != null) {
-            mk6 restart = new mk6();
+            StatusNewsSectionRestart restart = new StatusNewsSectionRestart();
             restart.X = model;
             restart.Y = currentTaskId;
             restart.Z = hidden;

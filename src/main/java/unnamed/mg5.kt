@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * ConnectionManager under the name StatusComponentsKt, mk6 and LambdaContinuation give it: [r] the
+ * ConnectionManager under the name StatusComponentsKt, StatusNewsSectionRestart and LambdaContinuation give it: [r] the
  * computer's status, [m] the current address, [d] disconnect, [i] connect again to the selected computer
  * (LambdaContinuation kind 6, under its connecting flag) (the Java forms, continuation last).
  */

@@ -4,7 +4,7 @@ package unnamed;
  * LazyItemScope.fillParentMaxHeight's element: X is the fraction of Y, the list's maximum height (an int state,
  * Integer.MAX_VALUE while unbounded), taken as the item's exact height; unbounded leaves the height as measured.
  */
-public final class mo4 implements v34, JobHolder {
+public final class FillParentMaxHeightElement implements v34, JobHolder {
     public float X;
     public eo4 Y;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * SwipeAction whose action is a suspend job) runs in f; either way the row settles back to 0 (the job is kept in
  * d[0], cancelled by a new drag). c (24 dp) is not read here.
  */
-class kr6 : PointerInputEventHandler {
+class SwipeDragHandler : PointerInputEventHandler {
     @JvmField var a: pj? = null
     @JvmField var b: Float = 0f
     @JvmField var c: Float = 0f

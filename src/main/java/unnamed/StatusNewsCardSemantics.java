@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
  * A one-argument lambda class R8 merged; kind picks the body. Kind 23 is the status news card's semantics
  * (StatusComponentsKt.StatusNewsCard, merged with its row): the card's dismiss action, onDismiss (Z), for news (Y).
  */
-public final class xm4 implements gk2 {
+public final class StatusNewsCardSemantics implements gk2 {
     public final byte kind;
     public Object Y;
     public Object Z;
 
-    public xm4(byte kind) {
+    public StatusNewsCardSemantics(byte kind) {
         this.kind = kind;
     }
 

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function4;
  * content (StatusComponentsKt.StatusNewsToast): for the shown news, its card, whose click and dismiss hand the news
  * to onClick (Y) and onDismiss (Z); nothing while no news is shown.
  */
-public final class sb0 implements Function4<Object, Object, Object, Object, Object> {
+public final class StatusNewsToastContent implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
     public Object Y;
     public Object Z;
 
-    public sb0(byte kind) {
+    public StatusNewsToastContent(byte kind) {
         this.kind = kind;
     }
 

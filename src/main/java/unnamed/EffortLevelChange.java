@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** EffortUi's level selector onChange (kind 4): the chosen level index becomes the counter's value. */
-public final class f01 implements gk2 {
+public final class EffortLevelChange implements gk2 {
     public final byte kind;
     public IndicatorCounter counter;
 
-    public f01(byte kind) {
+    public EffortLevelChange(byte kind) {
         this.kind = kind;
     }
 

@@ -6,11 +6,11 @@ import kotlin.Unit;
  * The graphics-layer block ComposeTextUtils' swipe row gives its content (kind 7): the content is shifted sideways
  * by the swipe's current progress (Y, an animatable in pixels).
  */
-public final class by0 implements SuspendFunction1 {
+public final class SwipeOffsetLayer implements SuspendFunction1 {
     public final byte kind;
     public pj Y;
 
-    public by0(byte kind) {
+    public SwipeOffsetLayer(byte kind) {
         this.kind = kind;
     }
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * marked. A tap on a level moves to it ([onMove], EffortUi's counter) and picks it ([onPick], which takes the
  * position as the slider hands it, a Float). [colors] is taken as the caller hands it.
  */
-object o02 {
+object EffortLevelSelector {
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")

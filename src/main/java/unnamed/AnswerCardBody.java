@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 9: the body of an answered request's section (QuestionPromptKt.renderAnswerCard): each question with the answers given to it. */
-public final class ki3 implements Function2 {
+public final class AnswerCardBody implements Function2 {
     public final byte kind;
     public MessageRef Y;
     public Map Z;
 
-    public ki3(byte kind) {
+    public AnswerCardBody(byte kind) {
         this.kind = kind;
     }
 

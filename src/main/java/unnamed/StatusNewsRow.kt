@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 /** The status news card's row (StatusComponentsKt.StatusNewsCard). */
-object jk8 {
+object StatusNewsRow {
     /** The news kind's icon in [tint] (packed colour), the kind's [label] in that tint over the [title], on the surface. */
     @JvmStatic
     @Composable

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes ComposeTextUtils.StyledText again with the captured arguments (no flags kept). */
-public final class ir6 implements Function2<Object, Object, Object> {
+public final class StyledTextRestart implements Function2<Object, Object, Object> {
     public long X;
     public ElementMetrics Y;
     public String Z;

@@ -7,13 +7,13 @@ import kotlin.Unit;
  * (StatusComponentsKt.StatusNewsSection): the news leaves the queue (Z) and its thread's route opens through the
  * navigator (h0), in the pane when openTask (Y) is set, else pushed (as the thread list's rows do).
  */
-public final class xa2 implements gk2 {
+public final class StatusNewsClick implements gk2 {
     public final byte kind;
     public boolean Y;
     public Object Z;
     public Object h0;
 
-    public xa2(byte kind) {
+    public StatusNewsClick(byte kind) {
         this.kind = kind;
     }
 

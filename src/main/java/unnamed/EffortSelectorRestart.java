@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restarts EffortUi.EffortSelector with the captured arguments. */
-public final class rb0 implements ContinuationFunction {
+public final class EffortSelectorRestart implements ContinuationFunction {
     public final byte kind;
     public EffortOptions selection;
     public String model;
@@ -11,7 +11,7 @@ public final class rb0 implements ContinuationFunction {
     public Modifier5 modifier;
     public boolean enabled;
 
-    public rb0(byte kind) {
+    public EffortSelectorRestart(byte kind) {
         this.kind = kind;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts StatusComponentsKt.StatusNewsSection with the arguments it captured. */
-public final class mk6 implements ContinuationFunction {
+public final class StatusNewsSectionRestart implements ContinuationFunction {
     public mg5 X;
     public String Y;
     public boolean Z;
