@@ -9,9 +9,9 @@ import java.lang.invoke.VarHandle;
  * Forwards media events to host.j after mapping the index and period id into the host's numbering.
  * Events for periods not found in mediaPeriodInfo are dropped.
  */
-public final class MediaEventDispatcher implements zx3, fx1 {
-    public iy3 host;
-    public hy3 mediaPeriodInfo;
+public final class MediaEventDispatcher implements zx3, DrmSessionEventListener {
+    public MediaSourceList host;
+    public MediaSourceHolder mediaPeriodInfo;
 
     @Override
     public final void k(int windowIndex, tx3 mediaPeriodId, en3 loadEventInfo,
@@ -63,7 +63,7 @@ public final class MediaEventDispatcher implements zx3, fx1 {
             return;
         }
         yr6 mediaSourceEventDispatcher = this.host.j;
-        final ey3 event = new ey3();
+        final LoadErrorEvent event = new LoadErrorEvent();
 
         event.X = this;
         event.Y = resolvedId;
@@ -121,7 +121,7 @@ public final class MediaEventDispatcher implements zx3, fx1 {
     public final Pair resolveMediaPeriodId(int mediaItemIndex, tx3 eventMediaPeriodId) {
         tx3 mediaPeriodId = null;
         if (eventMediaPeriodId != null) {
-            hy3 mediaSourceHolder = this.mediaPeriodInfo;
+            MediaSourceHolder mediaSourceHolder = this.mediaPeriodInfo;
             for (int i = 0; i < mediaSourceHolder.c.size(); i++) {
                 // Entries are matched on d alone, and the first match wins.
                 if (

@@ -36,7 +36,7 @@ public abstract class MediaPickerUtils {
         // The picker is capped at the platform's limit. A limit of 1 or less raises before any
         // launcher is registered.
         int pickImagesMaxLimit = MediaStore.getPickImagesMaxLimit();
-        w5 pickContract = new w5();
+        PickMultipleVisualMedia pickContract = new PickMultipleVisualMedia();
         pickContract.b = pickImagesMaxLimit;
         if (pickImagesMaxLimit > 1) {
             // The fence publishes the fields set so far before the object is shared.

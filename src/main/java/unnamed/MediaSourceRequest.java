@@ -22,7 +22,7 @@ public final class MediaSourceRequest {
         fm7.C(7);
     }
 
-    public MediaSourceRequest(Uri uri, String mimeType, oh8 drmConfiguration,
+    public MediaSourceRequest(Uri uri, String mimeType, DrmConfiguration drmConfiguration,
             List streamKeys, u13 options, long durationUs) {
         // The lists and options are stored by reference, so later changes made by the caller show
         // up in equals and hashCode.

@@ -322,7 +322,7 @@ object ProjectApi {
                 val metadata = processor.a
                 if (offset >= 0 && offset < text.length) {
                     val chars: CharSequence = text
-                    val spans = if (chars is Spanned) chars.getSpans(offset, offset + 1, zf7::class.java) else null
+                    val spans = if (chars is Spanned) chars.getSpans(offset, offset + 1, EmojiSpan::class.java) else null
                     // An existing span at offset wins over a fresh lookup, and only the end of the
                     // first span is used.
                     if (chars is Spanned && spans != null && spans.isNotEmpty()) {

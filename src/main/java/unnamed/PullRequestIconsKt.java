@@ -265,7 +265,7 @@ public abstract class PullRequestIconsKt {
                     arrayDeque2.add(component3.a);
                 }
             }
-            dn1 plus = new dn1("Dependency cycle detected: " + Arrays.toString(arrayDeque2.toArray()));
+            DependencyCycleException plus = new DependencyCycleException("Dependency cycle detected: " + Arrays.toString(arrayDeque2.toArray()));
             VarHandle.storeStoreFence();
             throw plus;
         }

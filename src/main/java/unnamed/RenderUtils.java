@@ -227,7 +227,7 @@ public abstract class RenderUtils {
         // Each filter receives the size produced by the previous one, in list order. An empty list
         // returns the input size unchanged.
         for (int i3 = 0; i3 < filters.size(); i3++) {
-            size = ((ku3) filters.get(i3)).e(size.a, size.b);
+            size = ((MatrixTransformation) filters.get(i3)).e(size.a, size.b);
         }
         return size;
     }

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class SizedCache implements wf4, mn7 {
+public class SizedCache implements wf4, OggSeeker {
     public long counter;
     public long size;
     public Object map;

@@ -10,7 +10,7 @@ public final class StartedFlagObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        qv5 visibility = (qv5) this.target;
+        StartedFlag visibility = (StartedFlag) this.target;
         // h is true between ON_START and ON_STOP; other events leave it as it was.
         if (event == Lifecycle.Event.ON_START) {
             visibility.h = true;

@@ -66,7 +66,7 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
         return true;
     }
 
-    public TelemetryServiceClient(Context context, Looper looper, int clientId, qq settings, ep2 callbacks, fp2 failureListener) {
+    public TelemetryServiceClient(Context context, Looper looper, int clientId, qq settings, ConnectionCallbacks callbacks, OnConnectionFailedListener failureListener) {
         super(context, looper, clientId, settings, callbacks, failureListener);
     }
 }

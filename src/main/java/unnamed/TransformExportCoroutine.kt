@@ -568,7 +568,7 @@ class TransformExportCoroutine : KotlinAr6, uk2 {
                 defaultEncoderFactory.k0 = true
                 builder.e = defaultEncoderFactory
                 val muxerFactory = nj4(9.toByte())
-                val muxerSupport = b23()
+                val muxerSupport = MuxerSupport()
                 muxerFactory.Y = muxerSupport
                 val currentLooper = Looper.myLooper()
                 // Falls back to the main looper when the calling thread has none. The transformer,

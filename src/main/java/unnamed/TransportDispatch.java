@@ -13,7 +13,7 @@ import java.util.NoSuchElementException;
  * throwParseException; moved out so the throw helpers build. Nothing in the app reaches it.
  * Methods that do not switch on variant behave the same for every instance.
  */
-public final class TransportDispatch implements rs1, ct5, c81, qk2, pz0, n72, wr7 {
+public final class TransportDispatch implements rs1, ct5, c81, qk2, ComponentFactory, ExtractorsFactory, VisualTransformation {
     // selects which of the merged behaviours an instance performs
     public final byte variant;
 
@@ -26,7 +26,7 @@ public final class TransportDispatch implements rs1, ct5, c81, qk2, pz0, n72, wr
         ((tt5) value).b.getClass();
     }
 
-    @Override  // n72
+    @Override  // ExtractorsFactory
     public final k72[] d() {
         // Variant 21 builds one configured ed7 entry; every other variant returns a single at7.
         switch(this.variant) {
@@ -49,8 +49,8 @@ public final class TransportDispatch implements rs1, ct5, c81, qk2, pz0, n72, wr
         return value;
     }
 
-    @Override  // pz0
-    public final Object create(lz0 container) {
+    @Override  // ComponentFactory
+    public final Object create(ComponentContainer container) {
         // Variants 18 and 19 map to TransportRegistrar c and b; every other value falls to a. The
         // container must be an f7 or the cast throws ClassCastException.
         switch(this.variant) {

@@ -13,7 +13,7 @@ public final class StreamingLoader implements uk2 {
     public boolean useLineLimits;
     public tx6 scrollState;
     public dz6 fieldValue;
-    public wr7 transformation;
+    public VisualTransformation transformation;
     public x34 firstModifier;
     public x34 secondModifier;
     public x34 thirdModifier;
@@ -37,7 +37,7 @@ public final class StreamingLoader implements uk2 {
         tx6 scrollState = this.scrollState;
         dz6 fieldValue = this.fieldValue;
         long selection = fieldValue.b;
-        wr7 transformation = this.transformation;
+        VisualTransformation transformation = this.transformation;
         x34 firstModifier = this.firstModifier;
         x34 secondModifier = this.secondModifier;
         x34 thirdModifier = this.thirdModifier;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Firebase datatransport / media3 piece R8 named so (neither is served): the plainest form TransportDispatch uses, with only the members its callers use.
-/** An extractors factory (media3's ExtractorsFactory.createExtractors). */
-public interface n72 {
-    k72[] d();
+/** A component factory: builds a component from the container. */
+public interface ComponentFactory {
+    Object create(ComponentContainer container);
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * androidx's PickMultipleVisualMedia contract: the system photo picker for images and videos (the request's
  * MediaFilter.DEFAULT, so no type), up to b of them, giving the picked uris.
  */
-public final class w5 extends UpdateHolder {
+public final class PickMultipleVisualMedia extends UpdateHolder {
     public int b;
 
     @Override

@@ -7,7 +7,7 @@ import java.io.IOException;
  * A failed load, handed from MediaEventDispatcher (X) to the playlist's analytics listener on the
  * event thread; see {@link cy3}.
  */
-public final class ey3 implements Runnable {
+public final class LoadErrorEvent implements Runnable {
     public zx3 X;
     public Pair Y;
     public en3 Z;

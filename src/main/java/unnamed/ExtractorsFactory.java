@@ -1,7 +1,7 @@
 package unnamed;
 
 // Firebase datatransport / media3 piece R8 named so (neither is served): the plainest form TransportDispatch uses, with only the members its callers use.
-/** A visual transformation of a text field's text (foundation's VisualTransformation.filter). */
-public interface wr7 {
-    eb7 a(il text);
+/** An extractors factory (media3's ExtractorsFactory.createExtractors). */
+public interface ExtractorsFactory {
+    k72[] d();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // media3 MediaItem.DrmConfiguration under its R8 name (MediaSourceRequest holds a slot for it; no caller sets one).
-public class oh8 {
+public class DrmConfiguration {
 }

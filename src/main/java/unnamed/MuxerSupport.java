@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 // media3 Transformer piece R8 named so; the project's own small type holding what TransformExportCoroutine kind 12 (the export) reads and writes.
-public class b23 {
+public class MuxerSupport {
     /** The sample MIME types the platform muxer takes for a track type (1 audio, 2 video). */
     public List<String> a(int trackType) {
         if (trackType == 2) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Play services' OnConnectionFailedListener under R8's name; the stand-in client never connects, so none is called. */
-public interface fp2 {
+public interface OnConnectionFailedListener {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Firebase datatransport / media3 piece R8 named so (neither is served): the plainest form TransportDispatch uses, with only the members its callers use.
-/** A component factory: builds a component from the container. */
-public interface pz0 {
-    Object create(lz0 container);
+/** A visual transformation of a text field's text (foundation's VisualTransformation.filter). */
+public interface VisualTransformation {
+    eb7 a(il text);
 }

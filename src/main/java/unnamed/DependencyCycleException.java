@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Firebase's DependencyCycleException: components that need each other in a ring. */
-public final class dn1 extends RuntimeException {
-    public dn1(String message) {
+public final class DependencyCycleException extends RuntimeException {
+    public DependencyCycleException(String message) {
         super(message);
     }
 }

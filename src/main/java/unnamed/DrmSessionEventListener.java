@@ -1,5 +1,5 @@
 package unnamed;
 
 /** media3 DrmSessionEventListener under R8's name. The app plays no DRM content, so it takes no events here. */
-public interface fx1 {
+public interface DrmSessionEventListener {
 }
