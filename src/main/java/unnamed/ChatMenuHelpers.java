@@ -592,7 +592,7 @@ public abstract class ChatMenuHelpers {
 		ek2 opsAction = conversation.spacing;
 		if (opsAction != null) {
 			String tokenText = conversation.tag;
-			q03 adjustmentsIcon = f48.b;
+			q03 adjustmentsIcon = AdjustmentsIcon.b;
 			if (adjustmentsIcon == null) {
 				p03 builder = new p03("AdjustmentsHorizontal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
 				vf6 stroke = new vf6(-72057594037927936L);
@@ -638,7 +638,7 @@ public abstract class ChatMenuHelpers {
 				q66.s(19.0F, 18.0F, nodes9, 1.0F, 0.0F);
 				p03.b(builder, nodes9, null, stroke9, 2.0F, 1, 1);
 				adjustmentsIcon = builder.d();
-				f48.b = adjustmentsIcon;
+				AdjustmentsIcon.b = adjustmentsIcon;
 			}
 
 			actions.add(new MenuItem2("Model, permissions and usage",

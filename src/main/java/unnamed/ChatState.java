@@ -45,7 +45,7 @@ public final class ChatState extends SessionData {
     }
 
     public static KSerializer serializer() {
-        return lh5.a;
+        return ChatStateSerializer.a;
     }
 
     /** ChatScreen's names: the thread's agent is its project, its project (with the worktree path) its provider. */

@@ -25,7 +25,7 @@ public class ColorSpaceConnector {
          // True only when exactly one side is RGB; both or neither leaves the scale null.
          if ((!sourceRgb || !destinationRgb) && (sourceRgb || destinationRgb)) {
             // The cast targets whichever side is RGB; the other side's value comes from mg8.e.
-            fu7 whitePoint = ((RgbColorSpace) (!sourceRgb ? destination : source)).whitePoint;
+            WhitePoint whitePoint = ((RgbColorSpace) (!sourceRgb ? destination : source)).whitePoint;
             float[] destinationXyz = mg8.e;
             float[] sourceXyz;
             if (sourceRgb) {

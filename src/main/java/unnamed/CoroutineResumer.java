@@ -226,14 +226,14 @@ public final class CoroutineResumer implements ek2, Action, NoArgFunction {
                 gk2 screenNavigator = (gk2) subject;
                 ThreadFilter navOptions = (ThreadFilter) payload;
                 ProjectGroup route = (ProjectGroup) state;
-                screenNavigator.b(navOptions.d(w27.Projects, route.ids));
+                screenNavigator.b(navOptions.d(ThreadFilterKind.Projects, route.ids));
                 return vh7.a;
             }
             case 17: {
                 gk2 screenNavigator = (gk2) subject;
                 ThreadFilter navOptions = (ThreadFilter) payload;
                 List unreadAgents = (List) state;
-                screenNavigator.b(navOptions.d(w27.Agents, unreadAgents));
+                screenNavigator.b(navOptions.d(ThreadFilterKind.Agents, unreadAgents));
                 return vh7.a;
             }
             case 18: {

@@ -1202,7 +1202,7 @@ public final class LambdaDispatcher2 implements SuspendFunction1, Lambda1 {
          }
 
          // ticks that would overlap the marker are skipped
-         nt0 hidden = new nt0(markerX - markerRadius, draw.u0(4.0F) + thumbX);
+         ClosedFloatRange hidden = new ClosedFloatRange(markerX - markerRadius, draw.u0(4.0F) + thumbX);
 
          for (int i = 0; i < 5; i++) {
             IntProgression bounds = geometry.a;

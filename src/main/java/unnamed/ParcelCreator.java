@@ -52,7 +52,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         if (readInt == 0) {
             return new SnapshotStateList();
         }
-        ar4 ar = yd6.Y.f();
+        PersistentListBuilder ar = yd6.Y.f();
         for (int i = 0; i < readInt; i++) {
             ar.add(parcel.readValue(loader));
         }

@@ -334,7 +334,7 @@ object ProjectApi {
                         val match = metadata.R(
                             text, maxOf(0, offset - 16), minOf(text.length, offset + 16), Int.MAX_VALUE, true,
                             1, offset, null, null,
-                        ) as b12?
+                        ) as EmojiMatch?
                         spanEnd = match?.b ?: -1
                     }
                 }

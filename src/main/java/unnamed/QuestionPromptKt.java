@@ -173,7 +173,7 @@ public abstract class QuestionPromptKt {
         }
         bc5 scope = composer.u();
         if (scope != null) {
-            mr recompose = new mr((byte) 0);
+            RenderQuestionsRestart recompose = new RenderQuestionsRestart((byte) 0);
             recompose.Y = future;
             recompose.Z = m;
             recompose.h0 = changed;
@@ -250,7 +250,7 @@ public abstract class QuestionPromptKt {
                 composer.n0(toggle);
             }
             x34 clickable = q63.b(companion, (ek2) toggle, false, null, null, null, null, composer, 1572870, 94);
-            qr header = new qr((byte) 0);
+            SectionHeaderContent header = new SectionHeaderContent((byte) 0);
             header.Y = title;
             header.Z = open;
             VarHandle.storeStoreFence();
@@ -347,7 +347,7 @@ public abstract class QuestionPromptKt {
         }
         bc5 scope = composer.u();
         if (scope != null) {
-            k7 recompose = new k7((byte) 7);
+            RenderBoundPromptRestart recompose = new RenderBoundPromptRestart((byte) 7);
             recompose.h0 = active;
             recompose.i0 = key;
             recompose.Y = owner;
@@ -540,7 +540,7 @@ public abstract class QuestionPromptKt {
                 // The submit handler is rebuilt when the scope, client, session, message, request
                 // or keyboard-hide action changes.
                 if (submitInvalid || rememberedSubmit == empty) {
-                    tr submit = new tr((byte) 0);
+                    SecretCardSubmit submit = new SecretCardSubmit((byte) 0);
                     rememberedSubmit = submit;
                     submit.Y = hideKeyboard;
                     submit.Z = client;
@@ -558,7 +558,7 @@ public abstract class QuestionPromptKt {
                 composer.q(false);
             } else if (!l73.e(dismissed, Boolean.TRUE)) {
                 composer.e0(-1476395653);
-                ur card = new ur((byte) 0);
+                OpenQuestionCardContent card = new OpenQuestionCardContent((byte) 0);
                 card.l0 = request;
                 card.Z = coroutineScope;
                 card.h0 = client;

@@ -17,7 +17,7 @@ object HeaderRow {
     @JvmField
     val startIndent = 24f
 
-    /** A section header: [content] (qr: chevron and title) in a row, centred vertically. */
+    /** A section header: [content] (SectionHeaderContent: chevron and title) in a row, centred vertically. */
     @JvmStatic
     @Composable
     fun render(modifier: Modifier = Modifier, content: Any?) {

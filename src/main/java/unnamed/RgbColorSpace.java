@@ -21,7 +21,7 @@ public class RgbColorSpace extends ColorSpaceInfo {
     public final float min;
     public final float max;
     /** Its white point, D65 for both sRGB spaces (read by ColorSpaceConnector, written from that caller). */
-    public final fu7 whitePoint = new fu7(0.31271F, 0.32902F);
+    public final WhitePoint whitePoint = new WhitePoint(0.31271F, 0.32902F);
 
     public RgbColorSpace(String name, int id, TransferFunction transfer, TransferFunction inverseTransfer, float min, float max) {
         super(name, id);

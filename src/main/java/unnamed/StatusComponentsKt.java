@@ -181,10 +181,10 @@ public abstract class StatusComponentsKt {
             motion.getClass();
             Object offsetLambda = composer.Q();
             Object empty = l11.a;
-            // ve6 is created only when composer.Q() returns l11.a and has no key, so it is never
+            // StatusNewsToastOffset is created only when composer.Q() returns l11.a and has no key, so it is never
             // replaced afterwards.
             if (offsetLambda == empty) {
-                offsetLambda = new ve6((byte) 2);
+                offsetLambda = new StatusNewsToastOffset((byte) 2);
                 composer.n0(offsetLambda);
             }
             gk2 offset = (gk2) offsetLambda;

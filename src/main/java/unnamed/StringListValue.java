@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class StringListValue implements ConfigValue {
     public static final lm6 Companion = new lm6();
     public List value;
-    public static final Lazy[] childSerializers = {ke8.k(LazyThreadSafetyMode.PUBLICATION, new f96((byte) 14))};
+    public static final Lazy[] childSerializers = {ke8.k(LazyThreadSafetyMode.PUBLICATION, new ChildSerializersLambda((byte) 14))};
 
     @Override
     public final boolean equals(Object obj) {

@@ -85,7 +85,7 @@ public abstract class TaskUtils {
                     return getTaskResult(task);
                 }
                 final BlockingCallback waiter = new BlockingCallback();
-                final DirectExecutor direct = ot6.b;
+                final DirectExecutor direct = TaskExecutors.b;
                 // The same waiter is registered three times on a direct executor. Whichever call
                 // fires releases the latch.
                 task.d(direct, waiter);
@@ -122,7 +122,7 @@ public abstract class TaskUtils {
                 return getTaskResult(task);
             }
             final BlockingCallback waiter = new BlockingCallback();
-            final DirectExecutor direct = ot6.b;
+            final DirectExecutor direct = TaskExecutors.b;
             task.d(direct, waiter);
             task.c(direct, waiter);
             task.a(direct, waiter);

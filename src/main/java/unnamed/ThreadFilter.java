@@ -62,8 +62,8 @@ public final class ThreadFilter {
      * The filter with ids toggled in the kind's list: a row that has any of them picked drops them all, else
      * picks them all (a project row may stand for several project ids).
      */
-    public final ThreadFilter d(w27 kind, java.util.List ids) {
-        Set<String> picked = new java.util.LinkedHashSet<>(kind == w27.Projects ? projects : agents);
+    public final ThreadFilter d(ThreadFilterKind kind, java.util.List ids) {
+        Set<String> picked = new java.util.LinkedHashSet<>(kind == ThreadFilterKind.Projects ? projects : agents);
         boolean any = false;
         for (Object id : ids) {
             any |= picked.contains(id);
@@ -74,8 +74,8 @@ public final class ThreadFilter {
             picked.addAll(ids);
         }
         ThreadFilter result = new ThreadFilter();
-        result.projects = kind == w27.Projects ? picked : projects;
-        result.agents = kind == w27.Agents ? picked : agents;
+        result.projects = kind == ThreadFilterKind.Projects ? picked : projects;
+        result.agents = kind == ThreadFilterKind.Agents ? picked : agents;
         return result;
     }
 

@@ -807,10 +807,10 @@ public abstract class ThreadUi {
      * The first fence makes sure scope.a holds state before the scope is published through
      * state.b. The second orders all field writes before state is returned.
      */
-    public static final hj1 createIndicatorState(gk2 reader) {
-        hj1 state = new hj1();
+    public static final LoadingIndicatorState createIndicatorState(gk2 reader) {
+        LoadingIndicatorState state = new LoadingIndicatorState();
         state.a = reader;
-        gj1 scope = new gj1();
+        LoadingIndicatorScope scope = new LoadingIndicatorScope();
         scope.a = state;
         VarHandle.storeStoreFence();
         state.b = scope;

@@ -20,7 +20,7 @@ suspend fun transcodeVideo(context: Context, sourceUri: Uri?, outputFile: File) 
     val sourceHeight: Int? = withContext(vh1.Z) { sourceUri?.let { getVideoHeight(context, it) } }
     val effects = buildList {
         // The 720 effect is left out only when the source is known to be at most 720 high
-        if (sourceHeight == null || sourceHeight > 720) add(cy4(-1, 720, true))
+        if (sourceHeight == null || sourceHeight > 720) add(Presentation(-1, 720, true))
         add(pj2())
     }
     val clippingBuilder = ax3()
@@ -41,7 +41,7 @@ suspend fun transcodeVideo(context: Context, sourceUri: Uri?, outputFile: File) 
     val mediaItem = ix3("", localConfiguration, liveConfiguration, kx3.C, clipping, gx3.a)
 
     val emptyEffects = zz1.c
-    val itemBuilder = rz1()
+    val itemBuilder = EditedMediaItemBuilder()
     itemBuilder.a = mediaItem
     val configuration = mediaItem.b
     itemBuilder.d = if (configuration == null) -9223372036854775807L else fm7.I(configuration.e)

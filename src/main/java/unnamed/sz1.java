@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * media3 Transformer's EditedMediaItem under its R8 name (see rz1): a the media item; b and c drop its
+ * media3 Transformer's EditedMediaItem under its R8 name (see EditedMediaItemBuilder): a the media item; b and c drop its
  * audio and video, g the speed provider, i the audio processors (the same values under the names the
  * export reads); a() a builder holding them, d tells an image item.
  */
@@ -28,8 +28,8 @@ public final class sz1 {
         i = (java.util.List) audioProcessors;
     }
 
-    public rz1 a() {
-        rz1 builder = new rz1();
+    public EditedMediaItemBuilder a() {
+        EditedMediaItemBuilder builder = new EditedMediaItemBuilder();
         builder.a = a;
         builder.b = b;
         builder.c = c;

@@ -54,7 +54,7 @@ public final class w02 {
             return -1;
         }
         Object match = d.a.R(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16), Integer.MAX_VALUE, true, 0, offset, null, null);
-        return match instanceof b12 ? ((b12) match).a : -1;
+        return match instanceof EmojiMatch ? ((EmojiMatch) match).a : -1;
     }
 
     /** The emoji processor: a finds emoji in text; d set means emoji are left to the text's own breaks. */
@@ -68,7 +68,7 @@ public final class w02 {
         }
     }
 
-    /** Finds the emoji around offset in text[start, end): a b12 (its start a, end b) or null. */
+    /** Finds the emoji around offset in text[start, end): a EmojiMatch (its start a, end b) or null. */
     public interface Matcher {
         Object R(CharSequence text, int start, int end, int maxCount, boolean replaceAll, int mode, int offset, Object spans, Object callback);
     }

@@ -13,7 +13,7 @@ public final class yd6 {
     }
 
     /** builder() */
-    public final ar4 f() {
-        return new ar4(list.builder());
+    public final PersistentListBuilder f() {
+        return new PersistentListBuilder(list.builder());
     }
 }

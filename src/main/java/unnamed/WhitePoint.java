@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A white point by its chromaticity x and y (read by ColorSpaceConnector, written from that caller): a() is its XYZ with Y at 1. */
-public final class fu7 {
+public final class WhitePoint {
     public final float x;
     public final float y;
 
-    public fu7(float x, float y) {
+    public WhitePoint(float x, float y) {
         this.x = x;
         this.y = y;
     }

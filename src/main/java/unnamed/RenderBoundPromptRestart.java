@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 
 /** Restarts QuestionPromptKt.renderBoundPrompt with the captured arguments. */
-public final class k7 implements ContinuationFunction {
+public final class RenderBoundPromptRestart implements ContinuationFunction {
     public final byte kind;
     public Boolean h0;
     public Object i0;
@@ -13,7 +13,7 @@ public final class k7 implements ContinuationFunction {
     public gk2 j0;
     public int Z;
 
-    public k7(byte kind) {
+    public RenderBoundPromptRestart(byte kind) {
         this.kind = kind;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * media3 Transformer's EditedMediaItem.Builder under its R8 name: a the media item, d its duration
  * (us), e the frame rate, f the effects, g the speed provider, h extra audio processors; a() builds.
  */
-public final class rz1 {
+public final class EditedMediaItemBuilder {
     public VideoItem a;
     public long d;
     public int e;

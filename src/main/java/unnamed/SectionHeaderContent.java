@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 0: a section header's content (QuestionPromptKt.renderSection): the chevron, then the title. */
-public final class qr implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class SectionHeaderContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
     public String Y;
     public n84 Z;
 
-    public qr(byte kind) {
+    public SectionHeaderContent(byte kind) {
         this.kind = kind;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
 
 /** A persistent list's builder (PersistentList.Builder of the Compose runtime); d() builds the list. */
-public final class ar4 {
+public final class PersistentListBuilder {
     public final PersistentList.Builder builder;
 
-    public ar4(PersistentList.Builder builder) {
+    public PersistentListBuilder(PersistentList.Builder builder) {
         this.builder = builder;
     }
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /** Serializer of ChatState (a thread's chat). */
-public final class lh5 {
+public final class ChatStateSerializer {
     public static final KSerializer a = new FieldsSerializer("dev.relay.android.remote.model.ChatState", ChatState.class,
             "chatId?", "projectId?", "title?", "provider?", "active?", "streaming?", "messages?", "queued?", "pendingQueued?", "pending?", "pendingApprovals?",
             "resumeSettings?", "resumeThread?", "cost?", "earlierCount?",

@@ -5,10 +5,10 @@ package unnamed;
  * offset for its height (StatusComponentsKt.StatusNewsToast's slide): the toast, at the top, comes in from above
  * by its full height.
  */
-public final class ve6 implements gk2 {
+public final class StatusNewsToastOffset implements gk2 {
     public final byte kind;
 
-    public ve6(byte kind) {
+    public StatusNewsToastOffset(byte kind) {
         this.kind = kind;
     }
 

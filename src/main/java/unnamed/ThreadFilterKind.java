@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Which list of the home filter a toggle changes (ThreadFilter.d). */
-public enum w27 {
+public enum ThreadFilterKind {
     Projects,
     Agents
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Kind 0: the open question card's content (QuestionPromptKt): its heading over the question form (AnswerVideoUi.AnswerOptions); its answers go out
  * through the first commit's ActionWrapper kind 1 (markDismissed over ProjectQuestionAnswerer: in-flight flag, error, then the follow-up).
  */
-public final class ur implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class OpenQuestionCardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
     public ek2 Y;
     public CoroutineScope Z;
@@ -20,7 +20,7 @@ public final class ur implements kotlin.jvm.functions.Function3<Object, Object, 
     public String n0;
     public ConversationMessage o0;
 
-    public ur(byte kind) {
+    public OpenQuestionCardContent(byte kind) {
         this.kind = kind;
     }
 

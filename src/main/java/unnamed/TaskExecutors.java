@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The Play services task executors under their compiled name: b runs listeners inline.
  */
-public final class ot6 {
+public final class TaskExecutors {
     public static final DirectExecutor b = DirectExecutor.INSTANCE;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The scope of a loading indicator state (ThreadUi.createIndicatorState): a is the state it belongs to. */
-public final class gj1 {
-    public hj1 a;
+public final class LoadingIndicatorScope {
+    public LoadingIndicatorState a;
 }

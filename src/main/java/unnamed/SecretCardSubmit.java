@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Kind 0: the secret card's submit (answer, remember): sends the answer as DispatchingFunction kind 0 does. */
-public final class tr implements uk2 {
+public final class SecretCardSubmit implements uk2 {
     public final byte kind;
     public ek2 Y;
     public ConnectionManager Z;
@@ -14,7 +14,7 @@ public final class tr implements uk2 {
     public n84 l0;
     public n84 m0;
 
-    public tr(byte kind) {
+    public SecretCardSubmit(byte kind) {
         this.kind = kind;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A closed float range under its compiled name: X the start, Y the end (both included). */
-public class nt0 {
+public class ClosedFloatRange {
     public final float X;
     public final float Y;
 
-    public nt0(float start, float end) {
+    public ClosedFloatRange(float start, float end) {
         this.X = start;
         this.Y = end;
     }

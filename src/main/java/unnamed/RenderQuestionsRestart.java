@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restarts QuestionPromptKt.renderQuestions with the captured arguments. */
-public final class mr implements ContinuationFunction {
+public final class RenderQuestionsRestart implements ContinuationFunction {
     public final byte kind;
     public String Y;
     public ConversationMessage Z;
     public int h0;
 
-    public mr(byte kind) {
+    public RenderQuestionsRestart(byte kind) {
         this.kind = kind;
     }
 

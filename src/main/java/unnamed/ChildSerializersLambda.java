@@ -5,10 +5,10 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** The lazy child serializers of a kind (written from its caller: StringListValue's value, kind 14, a String list). */
-public final class f96 implements Function0<Object> {
+public final class ChildSerializersLambda implements Function0<Object> {
     public final byte kind;
 
-    public f96(byte kind) {
+    public ChildSerializersLambda(byte kind) {
         this.kind = kind;
     }
 
