@@ -1,6 +1,6 @@
 package unnamed;
 
-/** AgentActionTexts, written from its caller (TextActionRenderer kind 0 restarts it with StatusText's arguments). */
+/** AgentActionTexts (TextActionRenderer kind 0 restarts it with StatusText's arguments). */
 public final class ActionTextLayouts {
     private ActionTextLayouts() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A Box's content scope under the name HomePageContent takes it by (written from that caller): align as AlignableScope's. */
+/** A Box's content scope under the name HomePageContent takes it by: align as AlignableScope's. */
 public interface AlignScope extends AlignableScope {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * graphics-shapes' AngleMeasurer as PathDistanceCalculator reads it (its center x and y), written from that caller;
+ * graphics-shapes' AngleMeasurer as PathDistanceCalculator reads it (its center x and y);
  * the first commit names it Anchor there, a name the build gives the selection's direction.
  */
 public final class AngleMeasurer {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** AnnotatedString under the name an inbox row's texts (InboxItemContent) have; written from that caller. */
+/** AnnotatedString under the name an inbox row's texts (InboxItemContent) have. */
 public class AnnotatedText extends AnnotatedText2 {
     public AnnotatedText(String text) {
         super(text);

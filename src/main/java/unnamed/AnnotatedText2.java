@@ -64,7 +64,7 @@ public class AnnotatedText2 implements CharSequence {
         this.spanStyles = spanStyles;
     }
 
-    /** The plain text under the name the smart selection (applyDuration) reads; written from its caller. */
+    /** The plain text under the name the smart selection (applyDuration) reads. */
     public String getKey() {
         return text;
     }

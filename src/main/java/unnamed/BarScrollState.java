@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The colours a top bar (TopBarLayout.render) is drawn in (written from its callers); the first commit reads none of it. */
+/** The colours a top bar (TopBarLayout.render) is drawn in; the first commit reads none of it. */
 public class BarScrollState {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The haptic feedback a key move gives (KeyNavigationHandler: setSelection(SelectionConstants.Selection), the constants
- * of HapticFeedbackConstants), written from its caller; SelectionListener adds its selection callback to it.
+ * of HapticFeedbackConstants); SelectionListener adds its selection callback to it.
  */
 public interface BaseListener {
     void setSelection(SelectionConstants feedback);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The baseline typography whose roles DefaultTextStyles takes as they are (written from its callers). */
+/** The baseline typography whose roles DefaultTextStyles takes as they are. */
 public final class BaseTypography {
     public final TextStyle2 displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
             titleSmall, bodyLarge, bodyMedium;

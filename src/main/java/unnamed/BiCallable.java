@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A restart's (composer, changed) call under another name (written from its callers: ScrollNodeState). */
+/** A restart's (composer, changed) call under another name (used by ScrollNodeState). */
 public interface BiCallable extends ContinuationFunction {
 }

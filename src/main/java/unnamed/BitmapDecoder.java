@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An ImageDecoder decode of one source (coil's ImageDecoderDecoder): its options (written from its caller, ImageDecodeHeaderListener). */
+/** An ImageDecoder decode of one source (coil's ImageDecoderDecoder): its options (used by ImageDecodeHeaderListener). */
 public final class BitmapDecoder {
     public DecodeSource sourceFlow;
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Small callbacks, told apart by kind. Kind 6: dictation starts, so reading aloud (target) stops. Kind 27 (the message
  * dialog's second callback, DispatchingFunction 4, over a MutableValue) has no body in the first commit: it does nothing
  * (nothing calls DispatchingFunction's kind-4 constructor).
- * Kind 25 (StopRecordingAction's wait, written from it) reads whether its tracker (source) tracks no state.
+ * Kind 25 (StopRecordingAction's wait) reads whether its tracker (source) tracks no state.
  */
 public final class BitmapHolder3 implements ek2 {
     public final byte kind;

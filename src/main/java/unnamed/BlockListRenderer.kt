@@ -1,4 +1,4 @@
-// MarkdownText's prose renderers: the first commit calls them but holds no body for them (written from their callers).
+// MarkdownText's prose renderers: the first commit calls them but holds no body for them.
 package unnamed
 
 import androidx.compose.runtime.Composable

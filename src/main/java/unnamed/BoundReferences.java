@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's FunctionReference as UploadReference builds it (written from its caller). */
+/** Kotlin's FunctionReference as UploadReference builds it. */
 public final class BoundReferences {
     private BoundReferences() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-/** The queued bring-into-view requests of an o81 (x0), as VideoDownloadTask closes them; written from its callers. */
+/** The queued bring-into-view requests of an o81 (x0), as VideoDownloadTask closes them. */
 public final class BringIntoViewRequests {
     private final o81 node;
 

@@ -47,7 +47,7 @@ public class CaptureRequestBuilder implements PaintRef {
         return config;
     }
 
-    /** The paint role as MiscUtils' blur mask paint sets it (written from that caller): the packed colour. */
+    /** The paint role as MiscUtils' blur mask paint sets it: the packed colour. */
     public void setFlags(long color) {
         setColor(color);
     }

@@ -10,7 +10,7 @@ object CheckRunner {
 
     /**
      * The agent's commands in a thread (AgentRpcFacade.getProjectCommands, method projectCommands) under the name its
-     * compiled frame (SuspendingStepContinuation) re-enters; written from its callers.
+     * compiled frame (SuspendingStepContinuation) re-enters.
      */
     @JvmStatic
     suspend fun run(transport: RelayConnection, projectRef: String, lifecycleRef: String): List<ProviderCommand> =

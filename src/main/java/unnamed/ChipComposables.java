@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The chip BinaryFunctionImpl 0 restarts, written from its caller (the first commit holds no body): a label chip. */
+/** The chip BinaryFunctionImpl 0 restarts: a label chip. */
 public final class ChipComposables {
     private ChipComposables() {
     }

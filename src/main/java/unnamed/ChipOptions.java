@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A panel's chip options as PanelScreen.show takes them (written from its caller, PanelStateTask); nothing of them is read. */
+/** A panel's chip options as PanelScreen.show takes them (used by PanelStateTask); nothing of them is read. */
 public class ChipOptions {
 }

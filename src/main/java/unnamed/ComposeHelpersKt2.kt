@@ -216,6 +216,6 @@ fun getDotsIcon(): ImageVector {
 }
 
 
-/** RoundedPolygon.transformed(matrix) under the name ThemeDefaults2 calls (written from its caller). */
+/** RoundedPolygon.transformed(matrix) under the name ThemeDefaults2 calls. */
 @JvmName("with")
 fun transformedBy(polygon: RoundedPolygonEntry, matrix: FloatArray): gp5 = (polygon as gp5).transformed(matrix)

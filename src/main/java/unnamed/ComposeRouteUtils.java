@@ -357,7 +357,7 @@ public abstract class ComposeRouteUtils {
         StateViewsKt.LoadingView(null, composer, 0);
     }
 
-    /** Two packed values (colour models) are the same, as ColorSpaceConnector compares them; written from that caller. */
+    /** Two packed values (colour models) are the same, as ColorSpaceConnector compares them. */
     public static boolean isEqualLong(long value, long other) {
         return value == other;
     }

@@ -624,7 +624,7 @@ public abstract class ComposeUiHelpers {
         return null;
     }
 
-    /** showEdgeToEdgeDialog in the obfuscated types ContentLambda5 kind 4 restarts it with (written from that caller). */
+    /** showEdgeToEdgeDialog in the obfuscated types ContentLambda5 kind 4 restarts it with. */
     public static final void showEdgeToEdgeDialog(ek2 onDismissRequest, long packedSize, InheritMarker properties, zz0 content, fm2 composer, int changed) {
         showEdgeToEdgeDialog((Callback0) onDismissRequest::a, packedSize, (DialogOptions) properties,
                 content instanceof ComposableContent ? (ComposableContent) content : new ComposableContent(0, true, content), composer, changed);

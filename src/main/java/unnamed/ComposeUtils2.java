@@ -102,7 +102,7 @@ public class ComposeUtils2 {
     }
 
     /**
-     * A settings card, which SettingsTask restarts; the first commit holds no body for it (written from its callers):
+     * A settings card, which SettingsTask restarts; the first commit holds no body for it:
      * the label as a heading over the card's content.
      */
     public static void drawCard(String label, CardSpec spec, long timeMillis, SuspendFunction1 start, SuspendFunction1 end,
@@ -114,13 +114,13 @@ public class ComposeUtils2 {
         }
     }
 
-    /** BinaryFunctionImpl 3's composable, written from its caller (no body in the first commit): a placeholder icon named by the name. */
+    /** BinaryFunctionImpl 3's composable: a placeholder icon named by the name. */
     public static void drawIcon(int changed, byte flags, Composer2 composer, Modifier2 modifier, String name) {
         RestartBodies.namedIcon(name, modifier, composer.real, 0);
     }
 
     /**
-     * The text ContentLambda5's last kind restarts (written from its caller): the text in the style and colour. Its
+     * The text ContentLambda5's last kind restarts: the text in the style and colour. Its
      * list is not drawn: the caller says nothing of what its items mark.
      */
     public static void drawAnnotatedText(String text, java.util.List items, n07 style, long color, fm2 composer, int changed) {

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class ConfigHolder {
     public kg1 config;
-    /** The connection manager whose status PipelineCollector follows (written from its reads). */
+    /** The connection manager whose status PipelineCollector follows. */
     public Object owner;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The delete confirmation ScopedInvoker restarts; the first commit holds no body for it (written from its callers): the
+ * The delete confirmation ScopedInvoker restarts; the first commit holds no body for it: the
  * app's confirmation, whose Delete runs the callback.
  */
 public final class ConfirmDeleteDialog {

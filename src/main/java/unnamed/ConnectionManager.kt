@@ -71,7 +71,7 @@ class ConnectionManager : ChatViewModel(), mg5, SummaryHost {
 
     /** The connection's status as the search screen collects it (SearchPullsScreen's latency; RelayUiKt reads connectionStatusView under that name too). */
     @JvmField val latencyFlow: Flow<ConnectionStatus> = kotlinx.coroutines.flow.flow { emitAll(connectionStatusView) }
-    /** The computer in use with what it says of itself, as StartupSync's thread sync combines it (written from it). */
+    /** The computer in use with what it says of itself, as StartupSync's thread sync combines it. */
     val latencyFlowOut: Flow<Pair<String?, ChatResponseData?>> = kotlinx.coroutines.flow.flow {
         emitAll(kotlinx.coroutines.flow.combine(currentAddressView, remoteStatusView) { address, status -> Pair(address, status) })
     }
@@ -85,7 +85,7 @@ class ConnectionManager : ChatViewModel(), mg5, SummaryHost {
     val relay: ConnectionManager get() = this
     /** The active connection, null while none is installed (activeHandleView under the home list's name). */
     val sessionState: StateFlow<ConnectionHandle?> get() = activeHandleView
-    /** The manager and its active connection as ChannelMessageSender reads them (connections.active, written from it). */
+    /** The manager and its active connection as ChannelMessageSender reads them (connections.active). */
     val connections: ConnectionManager get() = this
     val active: StateFlow<ConnectionHandle?> get() = activeHandleView
     /** The computer and the chats the home list shows and follows; null until it shows any. */

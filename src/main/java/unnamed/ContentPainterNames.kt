@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /*
  * Names the image loader's painter copies (ContentPainterElement, ImagePainterKt, FrameAwaiter, ResultWrapper2) call
- * that the first commit holds no file for (coil's AsyncImagePainter, its node and states), written from their callers.
+ * that the first commit holds no file for (coil's AsyncImagePainter, its node and states).
  */
 
 /** A size resolver (coil's SizeResolver) under the name FrameAwaiter implements: screenSync gives the size. */

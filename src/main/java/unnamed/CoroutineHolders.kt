@@ -36,7 +36,7 @@ object Coroutines {
     @androidx.compose.runtime.Composable
     fun showMessages(messages: kotlinx.coroutines.flow.Flow<String>) = BackgroundKt.collectEvents(messages)
 
-    /** BinaryFunctionImpl 1's composable, written from its caller (no body in the first commit): the name on the theme's surface. */
+    /** BinaryFunctionImpl 1's composable: the name on the theme's surface. */
     @JvmStatic
     fun background(name: String, modifier: Modifier2?, composer: Composer2, changed: Int) =
         composeIn(composer.real, 0) { surfaceText(name, modifier) }
@@ -261,7 +261,7 @@ object FlowBuilder {
         }
 
     /**
-     * DeferredComposable2's composable, written from its caller (no body in the first commit): the content in a bordered
+     * DeferredComposable2's composable: the content in a bordered
      * box at least [minWidth] wide ([state] is not read).
      */
     @JvmStatic

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger
 fun interface TextValueListener {
     fun onChange(value: TextFieldValue)
 
-    /** onChange under the name the smart selection (applyDuration) calls; written from its caller. */
+    /** onChange under the name the smart selection (applyDuration) calls. */
     fun set(value: TextFieldValue) = onChange(value)
 }
 

@@ -145,7 +145,7 @@ class CollectorLambda(kind: Byte) : ValueCollector(kind) {
     private var checkedBuild: String? = null
 
     /**
-     * Kind 16 (SuspendTask6 body 16, written from its caller): the updater's watch of its connection, each value the
+     * Kind 16 (SuspendTask6 body 16): the updater's watch of its connection, each value the
      * connection's status paired with what the computer says of itself. The feed's apps come with Relay releases, so
      * once the phone is connected to a computer whose Relay build is newer than the release the checker knows (or it
      * knows none), it looks for a new app at once, one time for each such build; a debuggable build doesn't check.

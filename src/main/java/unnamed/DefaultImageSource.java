@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The default value of ImageConfigDefaults.defaultSource's option (written from its caller). */
+/** The default value of ImageConfigDefaults.defaultSource's option. */
 public final class DefaultImageSource {
     public static final DefaultImageSource INSTANCE = new DefaultImageSource();
 

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-// The names DelayHelper misses, written from its callers there.
+// The names DelayHelper misses.
 
 /** What a polling loop tells of each poll: when it was made. */
 fun interface ProgressListener {

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 import java.util.concurrent.CancellationException
 
 // The names DelegatingDensity (a pointer input node's handler coroutine: awaitPointerEvent, withTimeout) and
-// MainFlowCollector (the tooltip anchor's hover loop) miss, written from their callers there.
+// MainFlowCollector (the tooltip anchor's hover loop) miss.
 
 /** requireLayoutNode for the pointer input node (a Modifier.Node, LayoutNode here) DelegatingDensity reads. */
 object NodeLookup {
@@ -32,7 +32,7 @@ val PointerEventBatch.count: Int get() = phase
 val PointerChange.type: Int get() = orientation
 
 /**
- * BiometricLockKt.awaitSwipe (its compiled frame is SuspendContinuation6; written from it): a drag's touch-slop wait. The
+ * BiometricLockKt.awaitSwipe (its compiled frame is SuspendContinuation6): a drag's touch-slop wait. The
  * pointer's changes are followed until it travels past the touch slop: then [callback] gets the change, which is
  * returned. Null when the pointer lifts with no other one down, or another handler consumed the change.
  */

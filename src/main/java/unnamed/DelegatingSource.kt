@@ -1,6 +1,6 @@
 package unnamed
 
-/** A source that reads through its delegate, okio's (written from its caller: ErrorCapturingSource). */
+/** A source that reads through its delegate, okio's (used by ErrorCapturingSource). */
 open class DelegatingSource {
     @JvmField
     var delegate: okio.Source? = null

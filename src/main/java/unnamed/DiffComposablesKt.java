@@ -210,7 +210,7 @@ public abstract class DiffComposablesKt {
 
     /**
      * renderDiffPreview in the form the diff terminal's header (TitledBodyLambda kind 0) calls it by: its placeholder a
-     * composable lambda, its height callback a Function1 (written from that caller).
+     * composable lambda, its height callback a Function1.
      */
     public static final void renderDiffPreview(String html, int height, Modifier2 modifier, ComposableLambda placeholder,
             gk2 onMessage, gk2 onAction, kotlin.jvm.functions.Function1 onEvent, Composer2 composer, int changed, int defaults) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 5 appends a thematic break's line (one space); the rule itself is the line's span. Kind 19 restarts
- * ThemedDivider.divider (written from its caller there).
+ * ThemedDivider.divider.
  */
 public final class DividerLambda implements Function0, kotlin.jvm.functions.Function2 {
     public final byte kind;

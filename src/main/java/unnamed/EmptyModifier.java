@@ -11,7 +11,7 @@ public interface EmptyModifier extends Modifier2 {
 
     /**
      * A loaded image as a painter (coil's Image.asPainter) under the name ResultWrapper2 calls: a bitmap image as a
-     * BitmapPainter (d40) at its pixel size, its filtering on unless filterQuality is 0. Written from its caller.
+     * BitmapPainter (d40) at its pixel size, its filtering on unless filterQuality is 0.
      */
     static km4 convert(Object image, Object context, int filterQuality) {
         android.graphics.Bitmap bitmap = ((BitmapDrawableImage) image).bitmap;

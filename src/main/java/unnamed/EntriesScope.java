@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
-/** Restarts RelayComposables.showItems with the captured arguments (kind 0; written from its caller). */
+/** Restarts RelayComposables.showItems with the captured arguments (kind 0). */
 public final class EntriesScope implements ContinuationFunction {
     public final byte kind;
     public List list;

@@ -132,7 +132,7 @@ public class EntryCache {
 
     /**
      * The computer's status seen over a connection (StateUpdater3 kind 0): the phone's changed drafts go to the
-     * computer over it (EntryCacheSync.sendDrafts, written from its callers).
+     * computer over it (EntryCacheSync.sendDrafts).
      */
     public final Object reconcile(String computerId, Ref.ObjectRef connection, ChatResponseData status, long at, Continuation continuation) {
         return EntryCacheSync.sendDrafts(this, computerId, (ConnectionHandle) connection.element, continuation);

@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 
 /**
- * One thread's saved draft copy read into the draft cache (SuspendInvoker runs it once; written from its caller
- * and TaskRunnerCoroutine kind 2, which reads a computer's saved copies the same way): the file
+ * One thread's saved draft copy read into the draft cache (SuspendInvoker runs it once;
+ * TaskRunnerCoroutine kind 2 reads a computer's saved copies the same way): the file
  * relay-drafts/<computer>/<thread>.json read on the IO dispatcher, kept where the cache holds no copy of the
  * thread yet, and the drafts built again.
  */

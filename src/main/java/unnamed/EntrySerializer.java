@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-/** An entry's serializer: VersionEntry's (written from its caller, EntrySerializerHolder). */
+/** An entry's serializer: VersionEntry's (used by EntrySerializerHolder). */
 public final class EntrySerializer {
     public static final KSerializer instance = VersionEntry.SERIALIZER;
 }

@@ -16,7 +16,7 @@ import okio.Timeout
 import okio.buffer
 
 // DictationController's OkHttp role (R8 merged OkHttp's Exchange into it): the call, its connection and codec and the
-// response pieces it reads and wraps, written from those calls only. The app's own HTTP goes through the real OkHttp.
+// response pieces it reads and wraps. The app's own HTTP goes through the real OkHttp.
 
 /** The codec an exchange drives (OkHttp ExchangeCodec): its connection, the response body and the raw streams. */
 interface ExchangeCodec {

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * LockGuard in its one-argument form (ConnectionCoroutine mode 0, written from its caller): a snapshot read by kind
+ * LockGuard in its one-argument form (ConnectionCoroutine mode 0): a snapshot read by kind
  * for snapshotFlow; kind 13, the one called, reads [SnapshotRead.state]'s fade (a FadeController's animated value).
  */
 fun LockGuard(kind: Int) = SnapshotRead(kind)
@@ -18,7 +18,7 @@ class SnapshotRead(@JvmField val kind: Int) : () -> Any? {
 open class fo4(value: Int) : IndicatorCounter(value)
 
 /**
- * ConnectionCoroutine mode 0's collector (written from its caller) of the fade's values: the primary state follows the
+ * ConnectionCoroutine mode 0's collector of the fade's values: the primary state follows the
  * value; each time the fade comes up full (1), the secondary state counts it and the feedback player pulses.
  */
 class FadeStateCollector(@JvmField val kind: Int) : FlowCollector<Any?> {

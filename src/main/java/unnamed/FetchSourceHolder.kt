@@ -1,4 +1,4 @@
 package unnamed
 
-/** What DeviceStateFetcher fetches for (written from its callers): mode 0's forge server, any other mode's pull request. */
+/** What DeviceStateFetcher fetches for: mode 0's forge server, any other mode's pull request. */
 class FetchSourceHolder(@JvmField val source: Any?)

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A field's row, which TextFieldSection composes; the first commit holds no body for it (written from its callers). */
+/** A field's row, which TextFieldSection composes; the first commit holds no body for it. */
 public final class FieldRows {
     private FieldRows() {
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * A flag set from another thread, e.g. when a SurfaceTexture has a new frame (FrameListener2). As a lazy item's content
- * (ScreenContentLambda2 kind 0, written from its caller) it is the file list's empty line, its flag in X.
+ * (ScreenContentLambda2 kind 0) it is the file list's empty line, its flag in X.
  */
 public final class FlagHolder implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final AtomicBoolean flag = new AtomicBoolean();

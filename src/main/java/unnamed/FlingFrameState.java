@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A float animation stepped frame by frame, written from its caller (GestureAction's last kind): its value, the
+/** A float animation stepped frame by frame, used by GestureAction's last kind: its value, the
  * spec it follows, its velocity and the last frame's time (Long.MIN_VALUE until the first frame). */
 public final class FlingFrameState {
     /** The target the spec animates towards. */

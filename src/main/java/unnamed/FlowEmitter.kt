@@ -13,7 +13,7 @@ class FlowEmitter(private val kind: Byte) : Flow<Boolean>, FlowCollector<Any?> {
     lateinit var source: MutableStateFlow<ChatResponseData?>
     lateinit var connection: ConnectionManager
 
-    /** Where MergedCoroutineBlock's collectors (kinds 0 and 1, written from it) put what they collect. */
+    /** Where MergedCoroutineBlock's collectors (kinds 0 and 1) put what they collect. */
     @JvmField var Y: Any? = null
 
     /** Kind 0 keeps each file it is given in its FileCache; kind 1 holds the latest value in its xg0. */

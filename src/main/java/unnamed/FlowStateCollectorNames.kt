@@ -1,7 +1,6 @@
 package unnamed
 
-// Names FlowStateCollector (a press that ends as a tap or a move clears the focus) gives the pointer-input pieces,
-// written from its calls.
+// Names FlowStateCollector (a press that ends as a tap or a move clears the focus) gives the pointer-input pieces.
 
 /** AwaitPointerEventScope (PointerAwaitScope) under the name FlowStateCollector takes it by. */
 typealias fr6 = PointerAwaitScope

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The context FrameDrawer 0 hands its FrameHandler, written from its caller; nothing reads a member of it. */
+/** The context FrameDrawer 0 hands its FrameHandler; nothing reads a member of it. */
 public class FrameContext {
 }

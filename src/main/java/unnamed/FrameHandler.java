@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What FrameDrawer 0 hands its index, count and value to, written from its caller (nothing in the first commit implements it). */
+/** What FrameDrawer 0 hands its index, count and value to (nothing in the first commit implements it). */
 public interface FrameHandler {
     void handle(FrameContext context, int index, int count, Integer value);
 }

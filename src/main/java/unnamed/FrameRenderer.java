@@ -10,7 +10,7 @@ public interface FrameRenderer {
      */
     void onFrameDecoded(long presentationTimeUs, long decodeTimeNs, Alignment2 bounds, MediaFormat format);
 
-    /** FrameRenderLambda's composable, written from its caller (no body in the first commit): the count and the time it has run. */
+    /** FrameRenderLambda's composable: the count and the time it has run. */
     static void render(int number, long elapsed, fm2 composer, int changed) {
         RestartBodies.countAndElapsed(number, elapsed, composer.real, 0);
     }

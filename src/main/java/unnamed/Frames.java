@@ -76,8 +76,8 @@ public class Frames {
     }
 
     /**
-     * FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., content) as SwitchLambda2's task card calls it
-     * (written from its caller): the item alignment and the row limits are left at their defaults.
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., content) as SwitchLambda2's task card calls it:
+     * the item alignment and the row limits are left at their defaults.
      */
     public static void a(Object modifier, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines,
             Object content, Object composer, int changed, int defaults) {

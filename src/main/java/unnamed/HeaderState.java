@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A header's state (HeaderKt.Header), written from its caller (DispatchFunction2); nothing of it is read. */
+/** A header's state (HeaderKt.Header), used by DispatchFunction2; nothing of it is read. */
 public class HeaderState {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import okio.ByteString;
 
-/** okio's ByteString under the name HexConstants reads (written from its caller): DEFAULT is the empty one. */
+/** okio's ByteString under the name HexConstants reads: DEFAULT is the empty one. */
 public final class HexMask {
     public static final HexMask DEFAULT = new HexMask(ByteString.EMPTY);
 

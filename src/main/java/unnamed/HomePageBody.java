@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The page HomePageContent's switch shows for a tab (written from its caller): the tab's page over the model
+ * The page HomePageContent's switch shows for a tab: the tab's page over the model
  * (HomeLayout.HomeTabContent), its items spaced by actions. onClick and callback are the page's slot and holder, of
  * which the page reads nothing.
  */

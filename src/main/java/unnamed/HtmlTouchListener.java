@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 /**
- * The touch listener ScreenContentLambda2 kind 2 puts on an HTML view (written from its caller): a touch down is logged
+ * The touch listener ScreenContentLambda2 kind 2 puts on an HTML view: a touch down is logged
  * to the sink a (when there is one), and with c the view keeps its gesture from the parents that scroll, so the page
  * scrolls itself. The touch is not consumed.
  */

@@ -203,6 +203,6 @@ fun errorOutcome(request: LoadRequest, throwable: Throwable): ErrorOutcome {
 suspend fun runWith(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
     withContext(context) { block(this) }
 
-/** [ImageRequestRunner.run] with its continuation given (written from its caller: DelegatingSuspendLambda). */
+/** [ImageRequestRunner.run] with its continuation given (used by DelegatingSuspendLambda). */
 fun ImageRequestRunner.executeRequest(request: LoadRequest, immediate: Int, completion: Continuation<Any?>): Any? =
     (suspend { run(request, immediate) }).startCoroutineUninterceptedOrReturn(completion)

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** How an image is scaled into its requested size (written from its caller: ImageLoaderSettings.scale). */
+/** How an image is scaled into its requested size (used by ImageLoaderSettings.scale). */
 public enum ImageScale {
     FILL,
     FIT

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What FunctionInvoker restarts, written from its caller (the first commit holds no body): the content, dimmed when not enabled. */
+/** What FunctionInvoker restarts: the content, dimmed when not enabled. */
 public final class InvokerHelper {
     private InvokerHelper() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The source a RecorderFactory makes once and hands out after (written from its caller, RecorderFactory): its kind and flag. */
+/** The source a RecorderFactory makes once and hands out after (used by RecorderFactory): its kind and flag. */
 public final class ItemCache extends ItemSource {
     public final byte kind;
     public final boolean flag;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An item a RecorderFactory hands out over its source (written from its caller, RecorderFactory): drawn once it is
+ * An item a RecorderFactory hands out over its source (used by RecorderFactory): drawn once it is
  * given back, when finish lets go of the source.
  */
 public final class ItemRecord implements HolderItem {

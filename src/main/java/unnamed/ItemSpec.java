@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A header's item spec (HeaderKt.Header), written from its caller (DispatchFunction2); nothing of it is read. */
+/** A header's item spec (HeaderKt.Header), used by DispatchFunction2; nothing of it is read. */
 public class ItemSpec {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An item of a list ScreenContentLambda2 kind 3 takes out and opens (written from its caller): its thread's id in a. */
+/** An item of a list ScreenContentLambda2 kind 3 takes out and opens: its thread's id in a. */
 public class ItemWrapper {
     public String a;
 }

@@ -967,7 +967,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
     }
 
     /**
-     * Kind 15's link parser (no body in the first commit; written from its callers): a link of a message, or inline
+     * Kind 15's link parser (no body in the first commit): a link of a message, or inline
      * code when code is true, that names a file (a relative path, or a file: link; code only with a slash or an
      * extension and no space) is that file (SingleFileTarget), its line suffix (":12", "#L12") left off, made relative
      * to the root when it lies under it, and a bare name that one of the message's changed files ends with is that file;

@@ -18,7 +18,7 @@ public class LooperHandler extends Handler {
     /** The handler as TargetRunnable kind 27 reads it from its wrapper (this one). */
     public final Handler handler = this;
 
-    /** obtainMessage(what, arg1, arg2) in the holder form TargetRunnable kind 27 sends (written from its caller). */
+    /** obtainMessage(what, arg1, arg2) in the holder form TargetRunnable kind 27 sends. */
     public MessageHolder obtainMessageWithArgs(int what, int arg1, int arg2) {
         return new MessageHolder(obtainMessage(what, arg1, arg2));
     }

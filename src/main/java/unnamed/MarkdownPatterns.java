@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 
 /**
- * The markdown patterns and the inline-text builder that MarkdownText and TextActionTask read. The first commit
- * calls them but holds no body for them: written from their callers.
+ * The markdown patterns and the inline-text builder that MarkdownText and TextActionTask read.
  */
 public final class MarkdownPatterns {
     /** A link label with visible text; a reference whose label has none goes to the options' custom content. */

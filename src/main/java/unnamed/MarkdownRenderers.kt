@@ -1,5 +1,4 @@
-// MarkdownText's table and display-math renderers: the first commit calls them but holds no body for them
-// (written from their callers, with the text composables the project has).
+// MarkdownText's table and display-math renderers, built with the text composables the project has.
 package unnamed
 
 import androidx.compose.foundation.border

@@ -2,7 +2,7 @@ package unnamed;
 
 import okio.ByteString;
 
-/** ByteString's companion under the name HexConstants calls (written from its caller): create decodes a hex string. */
+/** ByteString's companion under the name HexConstants calls: create decodes a hex string. */
 public final class Mask {
     private Mask() {
     }

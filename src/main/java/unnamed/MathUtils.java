@@ -15,7 +15,7 @@ import kotlin.ranges.RangesKt;
  * Stateless helpers for range clamping, ranges and lazies (kotlin.ranges and LazyKt).
  */
 public abstract class MathUtils {
-    /** The text ThemedDivider's strip shows (written from its caller): none, so the strip is one blank line high. */
+    /** The text ThemedDivider's strip shows: none, so the strip is one blank line high. */
     public static final String defaultContent = "";
 
     /** The style of that text: the plain one. */

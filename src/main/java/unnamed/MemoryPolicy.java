@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.ref.WeakReference;
 
 /**
- * How the loader's system callbacks trim its memory cache (written from its caller, TrimMemoryListener): trim
+ * How the loader's system callbacks trim its memory cache (used by TrimMemoryListener): trim
  * brings the loader's strong cache down to target bytes; a collected loader is left alone.
  */
 public final class MemoryPolicy {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A one-argument lambda R8 merged (written from its caller); kind picks the body. Kind 29 is what HomePageContent hands
+ * A one-argument lambda R8 merged; kind picks the body. Kind 29 is what HomePageContent hands
  * the slot it draws over the home's page: the value the slot reports is kept in the page's holder.
  */
 public final class MergedLambda implements SuspendFunction1 {

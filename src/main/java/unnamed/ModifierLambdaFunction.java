@@ -21,7 +21,7 @@ public final class ModifierLambdaFunction implements ContinuationFunction, Suspe
       this.kind = kind;
    }
 
-   /** Kind 1, ContentLambda6's placement lambda (written from its caller): tells its owner the content is placed. */
+   /** Kind 1, ContentLambda6's placement lambda: tells its owner the content is placed. */
    @Override
    public final Object invoke(Object coordinates) {
       owner.onPlaced(coordinates);

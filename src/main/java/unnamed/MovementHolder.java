@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 /**
- * The movement of selectable rich text (SelectableTextBinder, written from its caller): the text can be selected,
+ * The movement of selectable rich text (SelectableTextBinder): the text can be selected,
  * and a tap on a link without a selection opens it, as LinkMovementMethod does for text that can't be selected.
  */
 public final class MovementHolder extends ArrowKeyMovementMethod {

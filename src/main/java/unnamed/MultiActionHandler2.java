@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Merged handlers; kind 3 is RealViewSizeResolver.run's cancellation handler: it removes the pre-draw listener
- * (extra) from the observer (secondary) of the resolver (primary). Written from its caller.
+ * (extra) from the observer (secondary) of the resolver (primary).
  */
 public final class MultiActionHandler2 implements Function1<Throwable, Unit> {
     public final byte kind;

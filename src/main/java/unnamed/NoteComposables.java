@@ -644,7 +644,7 @@ public abstract class NoteComposables {
         }
     }
 
-    /** showNotes, written from its caller (RecomposeTarget, the first commit's restart of the notes bar): notesBar. */
+    /** showNotes, used by RecomposeTarget (the notes bar's restart): notesBar. */
     public static final void showNotes(ConnectionManager manager, String chatId, String userKey, List quoted,
             SuspendFunction1 onQuote, SuspendFunction1 onShowSource, Composer composer, int changed) {
         notesBar(manager, chatId, userKey, quoted, onQuote, onShowSource, composer, changed);

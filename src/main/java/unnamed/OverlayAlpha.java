@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The app lock overlay's layer block (AuthOverlayContent's CaptureHolder kind 3; the first commit holds no body for
- * it, written from its caller): the overlay is drawn at its float state's value as alpha.
+ * it): the overlay is drawn at its float state's value as alpha.
  */
 public final class OverlayAlpha implements SuspendFunction1 {
     public FloatState subject;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * What the home's page reads (HomePageContent's model, written from its callers): the connection, the host, the marked
+ * What the home's page reads (HomePageContent's model): the connection, the host, the marked
  * item (the key of the route beside the pane) and where a tapped item opens.
  */
 public final class PageModel {

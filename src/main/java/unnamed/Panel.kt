@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // the viewport its bounds then go to.
 
 class Panel(@JvmField val timer: Animatable<Float, AnimationVector1D>, @JvmField val viewport: PanelViewport) {
-    /** The panel's text session and its field's classifier, as RegenerateTitleContinuation variant 0 reads them (written from it). */
+    /** The panel's text session and its field's classifier, as RegenerateTitleContinuation variant 0 reads them. */
     lateinit var session: PanelSession
     @JvmField var textClassifyWorker: TextClassifyWorker? = null
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A panel's actions (PanelKt.Panel), written from its caller (DispatchFunction2); nothing of it is read. */
+/** A panel's actions (PanelKt.Panel), used by DispatchFunction2; nothing of it is read. */
 public class PanelActions {
 }

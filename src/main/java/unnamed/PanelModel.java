@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * What a panel shows (written from its caller, PanelScreen.show): its title and subtitle, its items, its label and
+ * What a panel shows (used by PanelScreen.show): its title and subtitle, its items, its label and
  * hint, whether it is enabled and expanded, and whether it is shown.
  */
 public class PanelModel {

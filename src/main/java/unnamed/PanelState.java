@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A panel's source as its content is given it (written from its callers): PanelSourceRegistry's local provided. */
+/** A panel's source as its content is given it: PanelSourceRegistry's local provided. */
 public final class PanelState {
     public final androidx.compose.runtime.ProvidedValue value;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * LineHeightStyle in the three-value form ThemeDefaults builds its default style's with (written from its caller):
+ * LineHeightStyle in the three-value form ThemeDefaults builds its default style's with:
  * alignment, trim and mode. d is the class's companion, read only for its initialisation.
  */
 public final class ParagraphDefaults extends LineHeightStyle {

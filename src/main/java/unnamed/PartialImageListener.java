@@ -4,7 +4,7 @@ import android.graphics.ImageDecoder;
 
 /**
  * The ImageDecoder step for an incomplete or broken source: the decode fails rather than give a partly blank
- * image (written from its caller, ImageDecodeHeaderListener).
+ * image (used by ImageDecodeHeaderListener).
  */
 public final class PartialImageListener implements ImageDecoder.OnPartialImageListener {
     public BitmapDecoder request;

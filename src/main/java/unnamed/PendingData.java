@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The value LoaderTask.execute keeps across a suspension (written from its caller: SuspendingContinuation5.data). */
+/** The value LoaderTask.execute keeps across a suspension (used by SuspendingContinuation5.data). */
 public final class PendingData {
 }

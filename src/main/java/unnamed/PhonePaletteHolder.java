@@ -13,7 +13,7 @@ public enum PhonePaletteHolder {
     Local,
     Tailscale;
 
-    /** Its serializer, made on first use (written from its caller, PhonePaletteSerializers; RemoteCredentials' routes use the same name). */
+    /** Its serializer, made on first use (used by PhonePaletteSerializers; RemoteCredentials' routes use the same name). */
     public static final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> EnumsKt.createSimpleEnumSerializer("unnamed.PhonePaletteHolder", values()));
 }

@@ -431,7 +431,7 @@ public final class PlayerEventLogger implements PlayerListener, MediaLoadListene
       this.sendEvent(eventTime, eventId, callback);
    }
 
-   /** What kind 17 releases (written from its caller). */
+   /** What kind 17 releases. */
    public interface ListenerSetHandle {
       void release();
    }

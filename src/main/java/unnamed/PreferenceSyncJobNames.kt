@@ -3,7 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 
 /*
- * The names PreferenceSyncJob's kinds use that no first-commit file holds, each written from its caller there.
+ * The names PreferenceSyncJob's kinds use that no first-commit file holds.
  */
 
 /**

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a progress row (ComposeSupportKt.ProgressContent) shows, written from its caller (DispatchFunction2); nothing of it is read. */
+/** What a progress row (ComposeSupportKt.ProgressContent) shows, used by DispatchFunction2; nothing of it is read. */
 public class ProgressState {
 }

@@ -7,7 +7,7 @@ import java.util.Arrays
 object ProjectApi {
     /**
      * A git action on a project's working tree (ProjectRpc.runProjectGitAction, method projectGitAction: fetch, pull,
-     * push) under the name its compiled frame (SuspendingUpdateContinuation) re-enters; written from its callers.
+     * push) under the name its compiled frame (SuspendingUpdateContinuation) re-enters.
      */
     @JvmStatic
     suspend fun update(connection: ConnectionHandle, projectId: String, input: GitActionRequest): WorkingTree =

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import java.util.concurrent.atomic.AtomicLong
 
-// The names ProgressAnimationLambda.kt misses, written from its callers there.
+// The names ProgressAnimationLambda.kt misses.
 
 /** An easing holder under its R8 name; c, the one called (the progress animation's), is the tween's standard easing. */
 object xy1 {

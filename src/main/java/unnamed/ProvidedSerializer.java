@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-/** A provider's serializer: ProviderInfo's (written from its caller, SerializerProvider3). */
+/** A provider's serializer: ProviderInfo's (used by SerializerProvider3). */
 public final class ProvidedSerializer {
     public static final KSerializer INSTANCE = ProviderInfo.SERIALIZER;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A page action of ScreenContentLambda2 kind 1 (written from its caller): kinds 0 and 1 page up and left, 2 and 3
+ * A page action of ScreenContentLambda2 kind 1: kinds 0 and 1 page up and left, 2 and 3
  * down and right, over the holder Y in scope Z. The first commit tells nothing of what the holder pages, so the
  * action reports that it did nothing.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What ChannelMessageSender mode 0 dispatches a RenderLambda kind 4 over; it only carries it (written from its caller). */
+/** What ChannelMessageSender mode 0 dispatches a RenderLambda kind 4 over; it only carries it. */
 public class RenderInvocation {
 }

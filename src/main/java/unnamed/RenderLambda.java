@@ -16,7 +16,7 @@ public final class RenderLambda implements Function2 {
     public Modifier modifier;
     public short changed;
     public byte defaults;
-    /** ChannelMessageSender mode 0's form (written from its caller): kind 4 over an invocation (first) and a state (second). */
+    /** ChannelMessageSender mode 0's form: kind 4 over an invocation (first) and a state (second). */
     public byte kind;
     public Object first;
     public Object second;

@@ -8,7 +8,7 @@ public class Renderer {
         return formatSupport | adaptiveSupport | tunnelingSupport | hardwareAcceleration;
     }
 
-    /** drawImage with its defaults, written from its caller (GestureAction kind 0): the bitmap at topLeft (bit 2 of mask: 0)
+    /** drawImage with its defaults, used by GestureAction kind 0: the bitmap at topLeft (bit 2 of mask: 0)
      * at alpha (bit 4: 1); the filter (a Config here) carries no colour filter, so the bitmap draws unfiltered. */
     public static void drawRect(DrawScope scope, BitmapHolder image, long topLeft, float alpha, Config filter, int mask) {
         if ((mask & 2) != 0) topLeft = 0L;

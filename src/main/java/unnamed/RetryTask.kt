@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import unnamed.TimeoutSignal as FailureHolder
 
 class RetryTask(val kind: Byte, val target: Any, val value: Long) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    /** Kind 1 as DelegatingDensity.invokeWithTimeout launches it (written from that caller): the timeout of its wait. */
+    /** Kind 1 as DelegatingDensity.invokeWithTimeout launches it: the timeout of its wait. */
     constructor(timeout: Long, density: DelegatingDensity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(1, density, timeout)
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = completion.callSuspend { run() }

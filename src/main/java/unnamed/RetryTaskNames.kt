@@ -1,7 +1,7 @@
 package unnamed
 
 // The names RetryTask.kt misses beside DelegatingDensity (a text field's smart selection: once the field's edits are
-// taken in, its text and selection go to the field's text classifier), written from its callers there.
+// taken in, its text and selection go to the field's text classifier).
 
 /** The session's edits taken in before its selection is read (its composition committed). */
 fun ChatSession.flush() = commitComposition()

@@ -16,11 +16,11 @@ public class RgbColorSpace extends ColorSpaceInfo {
     public final TransferFunction transfer;
     public final TransferFunction transferFunction;
     public final TransferFunction inverseTransfer;
-    /** The inverse transfer under the name LinearScaleFunction (its clamped oetf) reads it by; written from that caller. */
+    /** The inverse transfer under the name LinearScaleFunction (its clamped oetf) reads it by. */
     public final TransferFunction inverse;
     public final float min;
     public final float max;
-    /** Its white point, D65 for both sRGB spaces (read by ColorSpaceConnector, written from that caller). */
+    /** Its white point, D65 for both sRGB spaces (read by ColorSpaceConnector). */
     public final WhitePoint whitePoint = new WhitePoint(0.31271F, 0.32902F);
 
     public RgbColorSpace(String name, int id, TransferFunction transfer, TransferFunction inverseTransfer, float min, float max) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The image loader's memory settings (written from its caller, TrimMemoryListener): target is the size the strong
+ * The image loader's memory settings (used by TrimMemoryListener): target is the size the strong
  * cache keeps while the app's UI is hidden; 0 drops every strong entry, the images still in use stay weakly.
  */
 public final class RunnerConfig {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * The composable ScheduledCall restarts (written from its caller): the text in its colour, a tap runs onClick while
+ * The composable ScheduledCall restarts: the text in its colour, a tap runs onClick while
  * it is enabled.
  */
 public final class ScheduledCallContent {

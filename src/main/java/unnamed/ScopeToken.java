@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8 merged small token objects under this name (written from its caller, TextStyleDefaults); kind picks the one. */
+/** R8 merged small token objects under this name (used by TextStyleDefaults); kind picks the one. */
 public final class ScopeToken {
     public final byte kind;
 

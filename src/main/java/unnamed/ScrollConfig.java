@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A text's decoration as ScrollNodeContent.content takes it (written from its callers); the first commit reads none of it. */
+/** A text's decoration as ScrollNodeContent.content takes it; the first commit reads none of it. */
 public class ScrollConfig {
 }

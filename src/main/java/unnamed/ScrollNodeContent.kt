@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-/** A text, which ScrollNodeState restarts; the first commit holds no body for it (written from its callers). */
+/** A text, which ScrollNodeState restarts; the first commit holds no body for it. */
 object ScrollNodeContent {
     /** The text on the modifier, in the colour (unspecified: the style's) and style, at most maxLines lines. */
     @JvmStatic

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The scope a working tree's section (SectionKt.Section) is shown in, written from its caller (DispatchFunction2); nothing of it is read. */
+/** The scope a working tree's section (SectionKt.Section) is shown in, used by DispatchFunction2; nothing of it is read. */
 public class SectionScope {
 }

@@ -39,7 +39,7 @@ public final class SelectionState {
     }
 
     /*
-     * The selection target card's state (SelectionTargetLambda, written from its reads): its label, detail and suffix
+     * The selection target card's state (SelectionTargetLambda): its label, detail and suffix
      * (empty: none), whether it is active, and the message under it (null: none).
      */
     public String label;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-/** The empty serializer array (written from its callers, the saved-state value serializers): EmptySerializers'. */
+/** The empty serializer array (used by the saved-state value serializers): EmptySerializers'. */
 public final class SerializerArrays {
     public static final KSerializer[] EMPTY = EmptySerializers.EMPTY;
 }

@@ -120,20 +120,20 @@ object ServiceRequests {
 
     /**
      * The read-aloud player's task of [kind] (speechTask: 0 its progress, 1 its release, 2 its stop) under the name
-     * its compiled frame (ContinuationWrapper4) re-enters; written from its callers.
+     * its compiled frame (ContinuationWrapper4) re-enters.
      */
     @JvmStatic
     suspend fun H(controller: SessionController, kind: Int): Any? = speechTask(controller, kind)
 
     /**
      * A thread's compaction on the computer (AgentRpcFacade.compactProjectChat, method compactProjectChat) under the
-     * name its compiled frame (ResumingContinuation) re-enters; written from its callers.
+     * name its compiled frame (ResumingContinuation) re-enters.
      */
     @JvmStatic
     suspend fun c(transport: RelayConnection, projectRef: String, lifecycleRef: String?, threadRefs: String) =
         AgentRpcFacade.compactProjectChat(transport, projectRef, lifecycleRef, threadRefs)
 
-    /** One request of a dictation (dictate) under the name its compiled frame (SuspendContinuation3) re-enters; written from its callers. */
+    /** One request of a dictation (dictate) under the name its compiled frame (SuspendContinuation3) re-enters. */
     @JvmStatic
     suspend fun execute(connection: ConnectionHandle, request: SessionRequest): RecognitionResult = dictate(connection, request)
 

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.SpringSpec
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// The names SuspendTask2 misses, written from its callers there.
+// The names SuspendTask2 misses.
 
 /**
  * What SuspendTask2.runStartSession switches or makes a branch over (the branch sheet's view model, ThreadSnapshot):

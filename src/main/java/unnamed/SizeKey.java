@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * The diff terminal's height cache key (TitledBodyLambda kind 0, written from its caller): its title, width in dp,
+ * The diff terminal's height cache key (TitledBodyLambda kind 0): its title, width in dp,
  * font scale and theme; equal keys share the height the page last reported.
  */
 public final class SizeKey {

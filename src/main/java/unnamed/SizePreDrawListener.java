@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * RealViewSizeResolver.run's pre-draw wait: once the view's size is known it stops listening and resumes the
- * waiting continuation with it (written from its caller).
+ * waiting continuation with it.
  */
 public final class SizePreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public RealViewSizeResolver resolver;

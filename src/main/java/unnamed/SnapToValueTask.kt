@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The drag step's launch (DispatchFunction2 variant 7, written from it): the dragged value (an animate*AsState's
+ * The drag step's launch (DispatchFunction2 variant 7): the dragged value (an animate*AsState's
  * state) snaps to [target].
  */
 class SnapToValueTask(private val animated: AnimatedFloat<*>, private val target: Float, completion: Continuation<*>?, private val kind: Byte) :

@@ -26,7 +26,7 @@ public final class SnapshotFactory {
     }
 
     /**
-     * The selection area PanelActionLambda kind 0 sets its content in (written from its callers): the content, composed
+     * The selection area PanelActionLambda kind 0 sets its content in: the content, composed
      * under the area's selection controller.
      */
     public static void setContent(SelectionController controller, Object content, Object composer, int changed) {

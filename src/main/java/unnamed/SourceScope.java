@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What StringMapper kind 0 maps to a StringPair (written from its callers); the first commit reads none of it. */
+/** What StringMapper kind 0 maps to a StringPair; the first commit reads none of it. */
 public class SourceScope {
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A message's prose as one selectable Spanned text view (ContentInvoker kind 2 is its restart; the first commit holds no
- * body for it, written from its pieces): a RichTextView bound by SelectableTextBinder in the style and the theme's
+ * body for it): a RichTextView bound by SelectableTextBinder in the style and the theme's
  * palette, its text in the node's semantics, and its size logged by the text-size logger (DispatchingLambda kind 21)
  * to the screen's scroll log (AnalyticsLocals.localLogger; none: nothing logged).
  */

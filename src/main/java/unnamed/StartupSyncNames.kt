@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
-// The names StartupSync (StartupCoroutine's kinds 2 and 3, moved out) calls, written from their callers there.
+// The names StartupSync (StartupCoroutine's kinds 2 and 3, moved out) calls.
 
 object StartupSyncWork {
     /**
@@ -23,7 +23,7 @@ object StartupSyncWork {
     }
 
     /**
-     * Presenter kind 22's check of one thread (CoroutineLambda case 9, written from it): the thread is fetched on the
+     * Presenter kind 22's check of one thread (CoroutineLambda case 9): the thread is fetched on the
      * presenter's pool and kept in its cache, and its version is marked seen; false (the round stops) when it couldn't be.
      */
     @JvmStatic
@@ -74,7 +74,7 @@ object SnapshotFlows {
     fun <T> observe(block: () -> T): Flow<T> = androidx.compose.runtime.snapshotFlow(block)
 }
 
-/** What StopRecordingAction refreshes once a stop has finished (written from its caller, which casts its onStopped to it). */
+/** What StopRecordingAction refreshes once a stop has finished (its caller casts its onStopped to it). */
 interface DelegateHandle {
     fun refresh()
 }

@@ -62,7 +62,7 @@ public final class StateLambda implements ThreeArgFunction, kotlin.jvm.functions
     }
 
     /**
-     * Kind 1 (HomePageContent's transition spec, written from its caller): the new tab's page fades in as the old one
+     * Kind 1 (HomePageContent's transition spec): the new tab's page fades in as the old one
      * fades out, by source when it is a finite spec.
      */
     @Override

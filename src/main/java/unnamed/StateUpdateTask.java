@@ -77,7 +77,7 @@ public final class StateUpdateTask implements Function0 {
         }
     }
 
-    // The names invoke's two kinds read, written from their callers here; Session and SuspendTask5 are nested, as the
+    // The names invoke's two kinds read; Session and SuspendTask5 are nested, as the
     // build's classes of those names are other things (a closable connection, a model load).
 
     /** Kind 0's holder of the latest state value. */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The Play services client's request owner, as PairingCache.onComplete (a request's answer) reads it: the registry
- * of its pending requests. Written from its caller.
+ * of its pending requests.
  */
 public class StatusOwner {
     public final TaskRegistry registry = new TaskRegistry();

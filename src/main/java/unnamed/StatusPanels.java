@@ -580,7 +580,7 @@ public abstract class StatusPanels {
      * Mask bits 1, 2 and 4 zero start, top and end. Start and end otherwise default to 24, and
      * bottom is never defaulted. Mask 5 gives (0, top, 0, bottom).
      */
-    /** insetsOf$default as SwitchLambda2 kind 0 calls it (written from its caller): the same mask, as Insets. */
+    /** insetsOf$default as SwitchLambda2 kind 0 calls it: the same mask, as Insets. */
     public static Insets insetsOf(float top, float bottom, int mask) {
         InsetPadding padding = insetsOf$default(top, bottom, mask);
         return new Insets(padding.start, padding.top, padding.end, padding.bottom);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-/** A status serializer: UpdateValue's (UpdateStatus) (written from its caller, StatusSerializerHolder). */
+/** A status serializer: UpdateValue's (UpdateStatus) (used by StatusSerializerHolder). */
 public final class StatusSerializer {
     public static final KSerializer INSTANCE = UpdateValue.SERIALIZER;
 }

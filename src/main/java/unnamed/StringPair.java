@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The two strings StringMapper kind 0 hands on (written from its callers): kind, then the first and second. */
+/** The two strings StringMapper kind 0 hands on: kind, then the first and second. */
 public final class StringPair {
     public final byte kind;
     public String first;

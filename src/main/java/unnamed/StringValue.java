@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The saved-state String value (written from its caller, StringValueSerializer). */
+/** The saved-state String value (used by StringValueSerializer). */
 public final class StringValue {
     public String value;
 }

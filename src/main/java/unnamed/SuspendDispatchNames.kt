@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-// The names SuspendDispatch.kt's collectors (SuspendDispatchCollector, by kind; StateCollector in the first commit, a name its StateCollector.java holds too) call, written from their calls. Where the build
+// The names SuspendDispatch.kt's collectors (SuspendDispatchCollector, by kind; StateCollector in the first commit, a name its StateCollector.java holds too) call. Where the build
 // holds the piece they name, they hand on to it: the outbox (EntryManager) whose failed sends come back online, a
 // thread's chat (ServiceRequests.chat), the phone's drafts (EntryCache).
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * What ThreadSyncCoroutine feeds an event stream to (written from its callers): it keeps the latest event taken
+ * What ThreadSyncCoroutine feeds an event stream to: it keeps the latest event taken
  * while enabled, and counts the events it has seen.
  */
 class SyncController {
@@ -27,7 +27,7 @@ class SyncController {
 
 /**
  * ThreadSyncCoroutine's per-event action (kind 0): the event taken by its controller under enabled. Kind 2 is a
- * panel's content (PanelActionLambda kind 1, written from its callers): the captured content (controller), composed
+ * panel's content (PanelActionLambda kind 1): the captured content (controller), composed
  * under the selection controller (listener).
  */
 class ControllerAction(@JvmField val kind: Byte) : (Any?) -> Unit, (Any?, Any?) -> Unit {

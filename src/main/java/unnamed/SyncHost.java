@@ -5,6 +5,6 @@ package unnamed;
  * SuspendLambda3 kind 9). Nothing in the first commit starts kind 0 or says more of the host.
  */
 public interface SyncHost {
-    /** The session's controller its coroutines drive (SyncTaskCoroutine), written from their calls. */
+    /** The session's controller its coroutines drive (SyncTaskCoroutine). */
     SessionSyncController getController();
 }

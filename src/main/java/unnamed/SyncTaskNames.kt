@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-// The names SyncTaskCoroutine (the sync host's coroutines, SyncHost) calls, written from its calls. Nothing in the
+// The names SyncTaskCoroutine (the sync host's coroutines, SyncHost) calls. Nothing in the
 // first commit starts them (RelayCacheSyncJob kind 0, their host's, has no starter).
 
 /**

@@ -19,7 +19,7 @@ public final class TaggedCallback {
         owner.activityResumed();
     }
 
-    /** The thread cache, as StartupSync reaches it through EventHolder.emptyValue (AppDatabase's, written from it). */
+    /** The thread cache, as StartupSync reaches it through EventHolder.emptyValue (AppDatabase's). */
     public final ThreadCache getInstance(android.content.Context context) {
         return AppDatabase.getInstance(context);
     }

@@ -28,7 +28,7 @@ public class Target {
 
     /**
      * The slot HomePageContent draws over the home's page, aligned in the page's box, with where it reports its value
-     * (the page's holder): written from that caller. A saved-state holder has nothing of its own to draw there; the
+     * (the page's holder). A saved-state holder has nothing of its own to draw there; the
      * home's, HomePull, draws its pull to refresh's indicator.
      */
     public void render(Modifier5 modifier, SuspendFunction1 onValue, Object composer, int changed) {

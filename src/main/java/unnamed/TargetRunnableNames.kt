@@ -21,32 +21,32 @@ import java.util.concurrent.ConcurrentLinkedQueue
  * player stand-in's names.
  */
 
-/** Kind 1: an update that was scheduled and now applies (written from its caller). */
+/** Kind 1: an update that was scheduled and now applies. */
 fun interface ScheduledUpdate {
     fun apply()
 }
 
-/** Kind 5: what a posted invalidation redraws (written from its caller). */
+/** Kind 5: what a posted invalidation redraws. */
 fun interface Invalidator {
     fun invalidate()
 }
 
-/** Kind 9: what a posted refresh reloads (written from its caller). */
+/** Kind 9: what a posted refresh reloads. */
 fun interface Refreshable {
     fun refresh()
 }
 
-/** Kind 23: what a posted update brings up to date (written from its caller). */
+/** Kind 23: what a posted update brings up to date. */
 fun interface Updatable {
     fun update()
 }
 
-/** Kind 21: a switch that a posted runnable turns off (written from its caller). */
+/** Kind 21: a switch that a posted runnable turns off. */
 fun interface Switchable {
     fun setEnabled(enabled: Boolean)
 }
 
-/** Kind 2: the host view's accessibility side; the change check runs once layout is current (written from its caller). */
+/** Kind 2: the host view's accessibility side; the change check runs once layout is current. */
 class AccessibilityDelegate(@JvmField val view: SemanticsHost) {
     @JvmField var checkingForSemanticsChanges = false
 
@@ -62,7 +62,7 @@ class AccessibilityDelegate(@JvmField val view: SemanticsHost) {
 
 /**
  * Kind 3: the host view's content capture: node ids seen at the last pass ([previousIds]), events for the nodes that
- * appeared or disappeared since, handed on at [flushEvents] (written from its caller).
+ * appeared or disappeared since, handed on at [flushEvents].
  */
 class ContentCaptureController(@JvmField val view: SemanticsHost) {
     @JvmField var checkingForChanges = false
@@ -120,12 +120,12 @@ class ContentCaptureController(@JvmField val view: SemanticsHost) {
     }
 }
 
-/** Kind 4: what holds the text toolbar's action mode (written from its caller). */
+/** Kind 4: what holds the text toolbar's action mode. */
 open class ActionModeHost {
     @JvmField var actionMode: ActionMode? = null
 }
 
-/** Kind 6: a count of pending parts under [lock]; the last one completes it (written from its caller). */
+/** Kind 6: a count of pending parts under [lock]; the last one completes it. */
 class Registry {
     @JvmField val lock = Any()
     @JvmField var closed = false
@@ -141,7 +141,7 @@ class Registry {
     }
 }
 
-/** Kinds 7, 8 and 22: a receiver registered on a context, [active] while it is (written from its callers). */
+/** Kinds 7, 8 and 22: a receiver registered on a context, [active] while it is. */
 class ReceiverRegistration(@JvmField val context: Any?) {
     @JvmField var receiver: Any? = null
     @JvmField var active = false
@@ -163,10 +163,10 @@ class NoisyAudioReceiver(@JvmField val state: ReceiverRegistration, @JvmField va
     }
 }
 
-/** Kind 11's signal handed to a worker (written from its caller). */
+/** Kind 11's signal handed to a worker. */
 class WorkSignal(@JvmField val kind: Byte)
 
-/** Kind 11: a worker bound to its [thread]; what it is sent is kept in order (written from its caller). */
+/** Kind 11: a worker bound to its [thread]; what it is sent is kept in order. */
 class LooperWorker(@JvmField val thread: Thread) {
     @JvmField val received = ArrayList<Pair<Int, WorkSignal>>()
 
@@ -175,15 +175,15 @@ class LooperWorker(@JvmField val thread: Thread) {
     }
 }
 
-/** Kind 13: what a blocking block runs for (SuspendBlock kind 3 captures it; written from its caller). */
+/** Kind 13: what a blocking block runs for (SuspendBlock kind 3 captures it). */
 class BlockingHost
 
-/** Kind 15: a runnable that runs once (written from its caller). */
+/** Kind 15: a runnable that runs once. */
 class OneShotHolder {
     @JvmField var pending: Runnable? = null
 }
 
-/** Kind 16: something that is finished once (written from its caller). */
+/** Kind 16: something that is finished once. */
 class Finisher {
     @JvmField var finished = false
 
@@ -212,13 +212,13 @@ class EncoderSession {
     @JvmField var keyFrameRequested = false
 }
 
-/** Kind 18: the video encoder: time since the last key frame and its session (written from its caller). */
+/** Kind 18: the video encoder: time since the last key frame and its session. */
 class VideoEncoder {
     @JvmField var elapsed = 0L
     @JvmField val sessionHolder = SessionHolder()
 }
 
-/** Kinds 20 and 25: a task stepped on by [advance] once stopped or completed (written from its callers). */
+/** Kinds 20 and 25: a task stepped on by [advance] once stopped or completed. */
 open class SteppedTask {
     @JvmField var steps = 0
 
@@ -235,20 +235,20 @@ class CompletingTask : SteppedTask() {
     @JvmField var completed = false
 }
 
-/** Kind 24: what tells its observer of a change (written from its caller). */
+/** Kind 24: what tells its observer of a change. */
 class ChangeNotifier(@JvmField val observer: ChildNode)
 
-/** Kind 26: resources by key, each released with their owner (written from its caller). */
+/** Kind 26: resources by key, each released with their owner. */
 class ResourceMap : HashMap<Any?, ManagedResource>()
 
 class ResourceOwner {
     @JvmField var resources: Any? = null
 }
 
-/** Kinds 22, 27 and 28: the player's engine: its handler and analytics logger (written from its callers). */
+/** Kinds 22, 27 and 28: the player's engine: its handler and analytics logger. */
 class PlaybackEngine(@JvmField val handler: LooperHandler, @JvmField val eventLogger: PlayerEventLogger?)
 
-/** Kind 27: a value kept for two threads, each reading its own copy (written from its caller). */
+/** Kind 27: a value kept for two threads, each reading its own copy. */
 class ThreadedState(@JvmField val applicationHandler: Any?, @JvmField val backgroundHandler: Any?, initial: Any?) {
     @JvmField var applicationValue: Any? = initial
     @JvmField var backgroundValue: Any? = initial
@@ -270,7 +270,7 @@ class MessageHolder(@JvmField var message: Message?) {
 /** The default kind's failure while a message is handled. */
 class EngineException(message: String?, cause: Throwable?) : Exception(message, cause)
 
-/** The default kind: a message for [target] delivered on another thread (written from its caller). */
+/** The default kind: a message for [target] delivered on another thread. */
 class ExternalMessage(@JvmField val target: Target, @JvmField val type: Int, @JvmField val payload: Any?) {
     @JvmField var processed = false
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 
-// The names TaskCoroutine.kt misses (a text field's selection session's jobs), written from its callers there.
+// The names TaskCoroutine.kt misses (a text field's selection session's jobs).
 
 /** TaskCoroutine level 0: suspends until the field's session is enabled (at once when it already is). */
 suspend fun ChatSession.awaitReady() {

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 /**
  * The pending requests of the Play services client by their id, as PairingCache.onComplete drops an answered one
- * (under its lock). Written from its caller.
+ * (under its lock).
  */
 public class TaskRegistry extends HashMap<String, Object> {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A text block's colours (TextUtils2.TextBlock), written from its caller (DispatchFunction2); nothing of it is read. */
+/** A text block's colours (TextUtils2.TextBlock), used by DispatchFunction2; nothing of it is read. */
 public class TextColors {
 }

@@ -56,7 +56,7 @@ public final class TextFieldValue {
         this(new AnnotatedText2((i & 1) != 0 ? "" : str), (i & 2) != 0 ? Packing.ZERO : j, null);
     }
 
-    /** The annotated text under the name the smart selection (applyDuration) reads; written from its caller. */
+    /** The annotated text under the name the smart selection (applyDuration) reads. */
     public final AnnotatedText2 getItem() {
         return this.text;
     }

@@ -31,7 +31,7 @@ public final class TextLabels {
         headerText(text, modifier, composer, changed);
     }
 
-    /** BinaryFunctionImpl 2's composable, written from its caller (no body in the first commit): the name as a label. */
+    /** BinaryFunctionImpl 2's composable: the name as a label. */
     public static void labels(String name, Modifier2 modifier, Composer2 composer, int changed) {
         labelText(name, modifier, composer.real, changed & 0xe);
     }

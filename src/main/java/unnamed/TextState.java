@@ -20,7 +20,7 @@ public abstract class TextState {
     public StateDelegates layoutState;
     /** The field's text-classification worker: the text context menu's smart items use it (ComposeLambda9 kind 11). */
     public TextClassifyWorker classifyWorker;
-    /** Set once the selection went to the classifier (RegenerateTitleContinuation variant 1, written from it). */
+    /** Set once the selection went to the classifier (RegenerateTitleContinuation variant 1). */
     public boolean done;
 
     public Layout2 currentLayout() {

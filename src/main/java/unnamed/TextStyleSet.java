@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The thirty default text styles DefaultTextStyles builds, in its constructor's order (written from its caller). */
+/** The thirty default text styles DefaultTextStyles builds, in its constructor's order. */
 public final class TextStyleSet {
     public final TextStyle2[] styles;
 

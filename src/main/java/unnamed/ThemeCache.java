@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * MaterialShapes' cache and constants as ThemeDefaults2 reads them (written from its caller): the shape factory, the
+ * MaterialShapes' cache and constants as ThemeDefaults2 reads them: the shape factory, the
  * built shapes (null until built), the corner roundings (baseVertex 50%, primaryBrush 15%) and the turns applied after
  * building (accentBrush -90 degrees, secondaryBrush -45 degrees).
  */

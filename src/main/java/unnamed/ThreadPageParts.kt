@@ -38,7 +38,7 @@ object ThreadItemList {
 object ChatLayouts {
     /**
      * The thread's pending work (its summary's pending entries, shown when no side chat is open; the first commit
-     * holds no body, written from its pieces): each entry's text with its Stop (a task) or Cancel, TaskActionCallback's
+     * holds no body): each entry's text with its Stop (a task) or Cancel, TaskActionCallback's
      * default kind over [onPending] (ManagerLambda kind 0: stopProjectChatPending); while entries are held (the work
      * was stopped), TaskActionCallback kind 0's Dismiss and "Pick it back up" over the same manager's
      * resolveStoppedWork (ManagerLambda kind 1).

@@ -30,7 +30,7 @@ public final class TimeUnits {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 
-    /** TextRange(start, end) under the name the smart selection (applyDuration) calls: pack. Written from its callers. */
+    /** TextRange(start, end) under the name the smart selection (applyDuration) calls: pack. */
     public static long combine(int start, int end) {
         return pack(start, end);
     }

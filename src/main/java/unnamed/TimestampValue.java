@@ -17,12 +17,12 @@ public class TimestampValue extends Packing {
         this.packed = packed;
     }
 
-    /** Whether a boxed range (null: none) equals a packed one; written from its caller (applyDuration). */
+    /** Whether a boxed range (null: none) equals a packed one; used by applyDuration. */
     public static boolean matches(TimestampValue previous, long packed) {
         return previous != null && previous.packed == packed;
     }
 
-    /** A packed range boxed; written from its caller (applyDuration). */
+    /** A packed range boxed; used by applyDuration. */
     public static TimestampValue toTimestamp(long packed) {
         return new TimestampValue(packed);
     }

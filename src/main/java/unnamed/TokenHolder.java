@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds a ScopeToken (written from its caller, TextStyleDefaults). */
+/** Holds a ScopeToken (used by TextStyleDefaults). */
 public final class TokenHolder {
     public final ScopeToken token;
 

@@ -14,7 +14,7 @@ public final class ToolRunner {
     }
 
     /**
-     * BasicText's layout with links and inline content, the form DeferredContent restarts (written from its callers):
+     * BasicText's layout with links and inline content, the form DeferredContent restarts:
      * the text in its style, on one line unless it wraps, up to its max lines, with its overflow and layout callback.
      */
     public static void render(Modifier2 modifier, MediaItem text, kotlin.jvm.functions.Function1 onTextLayout,

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** A top bar, which SliderContent2 restarts; the first commit holds no body for it (written from its callers). */
+/** A top bar, which SliderContent2 restarts; the first commit holds no body for it. */
 object TopBarLayout {
     /** The leading icon, the label and the trailing icon in a row on the modifier. */
     @JvmStatic

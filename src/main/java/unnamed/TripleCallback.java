@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A three-argument callback (TriFunction) under the name PanelStateTask holds one by; written from its caller. */
+/** A three-argument callback (TriFunction) under the name PanelStateTask holds one by. */
 public interface TripleCallback extends TriFunction {
 }

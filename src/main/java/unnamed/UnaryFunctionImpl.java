@@ -31,7 +31,7 @@ public final class UnaryFunctionImpl implements Function1 {
         return Unit.INSTANCE;
     }
 
-    /** The slider's colours as its tap handler holds them (written from its callers): the update reads none. */
+    /** The slider's colours as its tap handler holds them: the update reads none. */
     public interface ColorScheme {
     }
 

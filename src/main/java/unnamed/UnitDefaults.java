@@ -1,6 +1,6 @@
 package unnamed;
 
-/** TextUnit.Unspecified under the holder name ParcelCodec reads it by, written from that caller. */
+/** TextUnit.Unspecified under the holder name ParcelCodec reads it by. */
 public final class UnitDefaults {
     private UnitDefaults() {
     }

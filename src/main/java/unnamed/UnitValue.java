@@ -11,7 +11,7 @@ public final class UnitValue {
     private UnitValue() {
     }
 
-    /** Two text-unit types are the same (TextUnitType's equality), as ParcelCodec compares them; written from that caller. */
+    /** Two text-unit types are the same (TextUnitType's equality), as ParcelCodec compares them. */
     public static boolean sameValue(long type, long other) {
         return type == other;
     }

@@ -29,7 +29,7 @@ class UsageEntry(@JvmField val result: UsageResult?)
 /** The usage repository (AgentRpcFacade.sharedCache): each computer and provider's last usage read. */
 class CacheHolder(@JvmField val entries: ConcurrentHashMap<ConnectionKey, UsageEntry>) {
     companion object {
-        /** The usage cache StartupSync kind 3 reads for the app's files folder (written from it): usage isn't kept on disk, so it starts empty. */
+        /** The usage cache StartupSync kind 3 reads for the app's files folder: usage isn't kept on disk, so it starts empty. */
         @JvmStatic
         fun forDirectory(dir: java.io.File): CacheHolder = CacheHolder(ConcurrentHashMap())
     }

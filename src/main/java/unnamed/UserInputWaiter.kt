@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class UserInputWaiter(private val controller: MutationController, private val kind: Byte) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    /** The launched form MainFlowCollector builds (written from that caller); the completion is not kept. */
+    /** The launched form MainFlowCollector builds; the completion is not kept. */
     constructor(controller: MutationController, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) : this(controller, kind)
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = completion.callSuspend { run() }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A saved-state value (written from its caller, BooleanValue). */
+/** A saved-state value (used by BooleanValue). */
 public interface ValueMarker {
 }

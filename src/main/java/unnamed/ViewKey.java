@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** The style inputs of a RichTextView (SelectableTextBinder, written from its caller): the text style, weight and colours. */
+/** The style inputs of a RichTextView (SelectableTextBinder): the text style, weight and colours. */
 public final class ViewKey {
     public n07 context;
     public int textSize;

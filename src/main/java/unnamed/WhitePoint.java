@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A white point by its chromaticity x and y (read by ColorSpaceConnector, written from that caller): a() is its XYZ with Y at 1. */
+/** A white point by its chromaticity x and y (read by ColorSpaceConnector): a() is its XYZ with Y at 1. */
 public final class WhitePoint {
     public final float x;
     public final float y;

@@ -11,7 +11,7 @@ open class f54 {
     @JvmField var f: m71? = null
     lateinit var i: ReceiveChannel<Any?>
 
-    /** MergedCoroutineBlock case 6's reads (written from it): [c] the density, [j] the running drag, cleared when it ends. */
+    /** MergedCoroutineBlock case 6's reads: [c] the density, [j] the running drag, cleared when it ends. */
     lateinit var c: ym1
     @JvmField var j: Any? = null
 

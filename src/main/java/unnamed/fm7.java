@@ -22,7 +22,7 @@ public final class fm7 {
         return Integer.toString(field, Character.MAX_RADIX);
     }
 
-    /** Util.binarySearchFloor, inclusive of an equal value (written from its caller, SizedCache's FLAC seek). */
+    /** Util.binarySearchFloor, inclusive of an equal value (used by SizedCache's FLAC seek). */
     public static int d(long[] array, long value, boolean stayInBounds) {
         return SearchUtils.searchFloor(array, value, stayInBounds);
     }

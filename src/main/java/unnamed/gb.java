@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The state ChannelMessageSender mode 0 is invoked with and hands on in its RenderLambda; it only carries it (written from its caller). */
+/** The state ChannelMessageSender mode 0 is invoked with and hands on in its RenderLambda; it only carries it. */
 public class gb {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The duration-based animation spec a repeatable spec (SizedCache) repeats; written from its callers. */
+/** The duration-based animation spec a repeatable spec (SizedCache) repeats. */
 public interface on7 extends wf4 {
 }

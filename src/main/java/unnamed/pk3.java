@@ -1,6 +1,6 @@
 package unnamed;
 
-/** LineHeightStyle.Alignment's check (written from its caller, ThemeDefaults): a top ratio within 0..1, or -1. */
+/** LineHeightStyle.Alignment's check (used by ThemeDefaults): a top ratio within 0..1, or -1. */
 public final class pk3 {
     private pk3() {
     }

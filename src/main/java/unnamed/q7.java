@@ -19,7 +19,7 @@ public final class q7 implements ek2 {
         if (this.kind == 12) {
             return ((pj) this.Y).d();
         }
-        // Kind 8 (no first-commit body; written from its caller): once the answer is sent (nf), the haptics (Y, the
+        // Kind 8 (no first-commit body): once the answer is sent (nf), the haptics (Y, the
         // card's rememberHaptics) confirm it, as the status news and the PIN setup confirm theirs.
         ((LayoutMetrics2) this.Y).a(SelectionConstants.Success);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * material3's Icon under its compiled name (ContentLambda5 kinds 2 and 3 restart it; written from its callers): a the
+ * material3's Icon under its compiled name (ContentLambda5 kinds 2 and 3 restart it): a the
  * vector form, in the tint (the content colour when unspecified), b the painter form, 24dp each.
  */
 public final class qx2 {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** media3's FlacStreamMetadata under its R8 name; SizedCache's FLAC seeker only carries it (written from its callers). */
+/** media3's FlacStreamMetadata under its R8 name; SizedCache's FLAC seeker only carries it. */
 public class rc2 {
 }

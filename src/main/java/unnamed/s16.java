@@ -1,5 +1,5 @@
 package unnamed;
 
-/** media3's SeekMap under its R8 name, as SizedCache's FLAC seeker hands one out (written from its callers). */
+/** media3's SeekMap under its R8 name, as SizedCache's FLAC seeker hands one out. */
 public interface s16 {
 }

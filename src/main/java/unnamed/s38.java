@@ -9,7 +9,7 @@ public final class s38 {
         Boxes.box(modifier, composer, changed);
     }
 
-    /** The bitmap as a loaded image (written from its caller: BitmapFetcher). */
+    /** The bitmap as a loaded image (used by BitmapFetcher). */
     public static dy2 g(android.graphics.Bitmap bitmap) {
         return new dy2(bitmap);
     }

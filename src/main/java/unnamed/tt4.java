@@ -1,5 +1,5 @@
 package unnamed;
 
-/** PlatformTextStyle under the name ThemeDefaults reads the default one by (written from its caller). */
+/** PlatformTextStyle under the name ThemeDefaults reads the default one by. */
 public interface tt4 {
 }

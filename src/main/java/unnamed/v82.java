@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8 name of a fetcher's result (written from its caller: ImageFetchResult). */
+/** R8 name of a fetcher's result (used by ImageFetchResult). */
 public interface v82 {
 }

@@ -37,7 +37,7 @@ public final class w02 {
     }
 
     /**
-     * EmojiCompat.load(), which EmojiInitTask runs after the first resume (written from that caller): an installed
+     * EmojiCompat.load(), which EmojiInitTask runs after the first resume: an installed
      * instance holds its processor and load state from the start, so nothing is left to load.
      */
     public void load() {

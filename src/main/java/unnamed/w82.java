@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8 name of an image fetcher: a() fetches its result (written from its caller: BitmapFetcher). */
+/** R8 name of an image fetcher: a() fetches its result (used by BitmapFetcher). */
 public interface w82 {
     Object a();
 }

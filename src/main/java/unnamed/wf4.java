@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * VectorizedAnimationSpec under the R8 name SizedCache's repeatable spec implements (written from its callers): a is
+ * VectorizedAnimationSpec under the R8 name SizedCache's repeatable spec implements: a is
  * isInfinite, b the duration, t the value and i the velocity at a play time; the same spec as KeyedResolver.
  */
 public interface wf4 extends KeyedResolver {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The default platform text style under the name ThemeDefaults reads it by (written from its caller). */
+/** The default platform text style under the name ThemeDefaults reads it by. */
 public final class yi1 {
     public static final tt4 a = PlatformTextStyles.DEFAULT;
 
