@@ -71,7 +71,10 @@ public final class LatestValueDispatcher implements Runnable {
             boolean failed = value instanceof FailedValue;
             ValueListener listener = this.listener;
             if (failed) {
-               throw null;
+               synchronized (this) {
+                  this.scheduled = false;
+               }
+               throw new RuntimeException(((FailedValue) value).exception);
             }
 
             listener.onValue(value);

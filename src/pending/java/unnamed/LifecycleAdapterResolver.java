@@ -21,10 +21,9 @@ public abstract class LifecycleAdapterResolver {
     /**
      * Checked reflection failures are rethrown unchecked with the original as cause.
      */
-    public static void instantiateAdapter(Constructor constructor, LifecycleRemovalHandle observer) {
+    public static androidx.lifecycle.GeneratedAdapter instantiateAdapter(Constructor constructor, LifecycleRemovalHandle observer) {
         try {
-            constructor.newInstance(observer).getClass();
-            throw new ClassCastException();
+            return (androidx.lifecycle.GeneratedAdapter) constructor.newInstance(observer);
         } catch (IllegalAccessException exception) {
             throw new RuntimeException(exception);
         } catch (InstantiationException exception) {

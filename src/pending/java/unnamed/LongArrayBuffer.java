@@ -6,18 +6,18 @@ import java.util.Arrays;
 public final class LongArrayBuffer extends BufferBase
 {
     public long[] values;
-    public int size;
+    public int position;
     
     @Override
     public int size() {
-        return this.size;
+        return this.position;
     }
     
     @Override
     public Object snapshot() {
-        // Copies only the first size elements, so later writes to values do not change the
+        // Copies only the first position elements, so later writes to values do not change the
         // snapshot.
-        final long[] copy = Arrays.copyOf(this.values, this.size);
+        final long[] copy = Arrays.copyOf(this.values, this.position);
         final LongArraySnapshot st = new LongArraySnapshot();
         st.values = copy;
         VarHandle.storeStoreFence();

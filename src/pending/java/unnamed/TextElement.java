@@ -6,6 +6,6 @@ public final class TextElement extends BlockNode {
     @Override
     public final void accept(ComposableHelpers visitor) {
         // Double dispatch: the visitor is handed this element itself.
-        visitor.traverseNodes(this);
+        visitor.visitText(this);
     }
 }
