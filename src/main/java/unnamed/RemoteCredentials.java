@@ -77,10 +77,6 @@ public final class RemoteCredentials implements ItemListModel.Item {
       hosts.getClass();
       key.getClass();
       name.getClass();
-      // Unlike the constructor, copy throws NullPointerException when source deviceId or token is
-      // null.
-      deviceId.getClass();
-      token.getClass();
       return new RemoteCredentials(hosts, port, key, name, deviceId, token, routes);
    }
 

@@ -94,4 +94,17 @@ class ComputerSwitchTest {
             withContext(manager.workContext) { manager.reset() }
         }
     }
+
+    /** A computer kept with no device id or token (the relay gave none) takes a route preference all the same. */
+    @Test
+    fun keepsTheRoutePreferenceOfAComputerKeptWithNoDeviceId() = runBlocking {
+        val manager = RelayHandshakeTest().manager()
+        val studio = RemoteCredentials(listOf("127.0.0.1"), 1, "studio-key", "Studio", null, null, null)
+        manager.saveCredentials(studio)
+        manager.connect(studio.key, PairedState(studio))
+        manager.setRoutePreference(listOf(PhonePaletteHolder.Tailscale, PhonePaletteHolder.Local))
+        val kept = withTimeout(10000) { manager.pairedDevices.first { (it.single() as RemoteCredentials).routes != null } }
+        assertEquals(listOf(PhonePaletteHolder.Tailscale, PhonePaletteHolder.Local), (kept.single() as RemoteCredentials).routes)
+        withContext(manager.workContext) { manager.reset() }
+    }
 }
