@@ -618,8 +618,8 @@ public suspend fun maybeScheduleResume(
         val limit = CapacityUtils.latestLimit(messages)
         if (limit != null) {
             val window = limit.window
-            // A wait is offered only once the limit window has ended (now at or after
-            // startedAt+duration) and the wait is at least 120000 ms (2 minutes). A limit with no
+            // The offer is made only once the cache window has ended (now at or after
+            // startedAt+duration) and the context holds at least 120000 tokens. A limit with no
             // window never offers one.
             if (window == null || now < window.startedAt + window.duration || limit.waitMillis < 120000L) {
                 null
