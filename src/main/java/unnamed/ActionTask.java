@@ -380,9 +380,10 @@ public final class ActionTask implements Supplier {
                         }
 
                         action4.value = merged;
-                        // delta is the change in merged.size() and is added to every open stream's
+                        // delta (slot 4's initial window change) is added to every open stream's
                         // windowBytes below.
-                        delta = (long) merged.size() - peerSettings.size();
+                        delta = (long) ((merged.flags & 16) != 0 ? merged.values[4] : 65535)
+                                - ((peerSettings.flags & 16) != 0 ? peerSettings.values[4] : 65535);
                         if (delta != 0L && !http2Session.streams.isEmpty()) {
                             // Streams are copied under the lock so their windows can be adjusted
                             // after the locks are released.

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.security.SecureRandom;
 
 import org.bouncycastle.crypto.InvalidCipherTextException;
 import org.bouncycastle.math.ec.rfc7748.X25519;
 import org.junit.Test;
+import okhttp3.internal.http2.ErrorCode;
 
 public class RelayFrameTest {
     private static byte[] publicKey(byte[] privateKey) {
@@ -47,5 +50,34 @@ public class RelayFrameTest {
         } catch (Exception e) {
             assertTrue(e instanceof InvalidCipherTextException);
         }
+    }
+
+    /** A SETTINGS frame raising the initial window size by 1000 grows an open stream's window by 1000. */
+    @Test
+    public void settingsShiftStreamWindowsByInitialWindowChange() {
+        Http2Session session = new Http2Session() {
+            @Override
+            public void close(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) { }
+        };
+        session.listener = new Http2Listener();
+        session.connectionName = "peer";
+        session.settingsExecutor = new FrameTaskQueue();
+        session.writer = (FrameWriter) Proxy.newProxyInstance(FrameWriter.class.getClassLoader(),
+                new Class<?>[] {FrameWriter.class}, (proxy, method, args) -> null);
+        session.peerSettings = new Settings().set(4, 65535);
+        Stream stream = new Stream() {
+            @Override
+            public void close(ErrorCode errorCode, IOException cause) { }
+        };
+        stream.windowBytes = 65535;
+        session.streams.put(3, stream);
+        SettingsReader reader = new SettingsReader();
+        reader.session = session;
+        ActionTask task = new ActionTask((byte) 20);
+        task.target = reader;
+        task.argument = new Settings().set(4, 66535);
+        task.invoke();
+        session.settingsExecutor.executor.shutdown();
+        assertEquals(66535, stream.windowBytes);
     }
 }
