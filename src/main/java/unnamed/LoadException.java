@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LoadException extends Exception {
     /**
-     * getMessage returns this field, not the message given to the constructor.
+     * getMessage returns this field, which the constructor sets to its message.
      */
     public String message;
 
@@ -13,5 +13,6 @@ public final class LoadException extends Exception {
 
     public LoadException(String s) {
         super(s);
+        this.message = s;
     }
 }
