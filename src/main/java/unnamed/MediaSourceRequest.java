@@ -33,7 +33,7 @@ public final class MediaSourceRequest {
         r13 optionsBuilder = u13.j();
         for (int i = 0; i < options.size(); i++) {
             hx3 option = (hx3) options.get(i);
-            throw null;
+            optionsBuilder.b(option);
         }
         optionsBuilder.g();
         this.durationUs = durationUs;

@@ -89,4 +89,18 @@ class ChatMediaTest {
             assertFalse(ImageLoaderKt.loadingKeys.contains(key))
         }
     }
+
+    /** A media request whose options list holds an entry is built and keeps the list. */
+    @Test
+    fun requestWithOptionsIsBuilt() {
+        val options = u13.o(hx3())
+        val request = MediaSourceRequest(android.net.Uri.parse("file:///v.mp4"), null, null, emptyList<Any>(), options, 0L)
+        assertEquals(options, request.options)
+    }
+
+    /** A load failure keeps the message it was made with. */
+    @Test
+    fun loadExceptionKeepsItsMessage() {
+        assertEquals("no such image", LoadException("no such image").message)
+    }
 }
