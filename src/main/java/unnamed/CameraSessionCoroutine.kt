@@ -159,8 +159,8 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                         // is posted to the view instead.
                         if (Looper.myLooper() !== view.handler?.looper) {
                             var showTask = toolbar.pendingShow
-                            // One show task per toolbar is created and then reposted as is, so a
-                            // later call reuses the request and session stored in it the first
+                            // One show task per toolbar is created and then reposted, each call
+                            // storing its own request and session in it, not those of the first
                             // time.
                             if (showTask == null) {
                                 showTask = ShowToolbarTask(1.toByte())
@@ -169,6 +169,8 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                                 showTask.session = session
                                 toolbar.pendingShow = showTask
                             }
+                            showTask.request = request
+                            showTask.session = session
                             view.post(showTask)
                         } else {
                             val callback = ActionModeCallback()

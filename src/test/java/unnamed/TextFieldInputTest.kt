@@ -1,12 +1,15 @@
 package unnamed
 
 import android.app.Activity
+import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,5 +42,17 @@ class TextFieldInputTest {
 
         assertEquals("sent at noon", text)
         assertEquals("sent at noon", tester.onNodeWithText("sent at noon").mergedConfig.get(SemanticsKeys.EDITABLE_TEXT))
+    }
+
+    /** Shown off the view's thread (an unattached view: posted; no action mode starts), each show ends its own session. */
+    @Test
+    fun aSecondToolbarShowOffTheViewsThreadEndsItsOwnSession() {
+        val view = object : View(Robolectric.buildActivity(Activity::class.java).setup().get()) {
+            override fun post(action: Runnable): Boolean = true.also { action.run() }
+        }
+        val toolbar = ActionModeToolbar(view) {}
+        val completion = Continuation<Any?>(EmptyCoroutineContext) {}
+        assertEquals(Unit, CameraSessionCoroutine(toolbar, MenuSpec(), null, 1).invoke(completion))
+        assertEquals(Unit, CameraSessionCoroutine(toolbar, MenuSpec(), null, 1).invoke(completion))
     }
 }
