@@ -67,11 +67,11 @@ public final class CameraFrameListener implements SurfaceRequestListener, FrameA
         completeListener.target = completeLambda;
         VarHandle.storeStoreFence();
         task.addOnCompleteListener(executor, completeListener);
-        // Only the failure listener holds the frame itself. It is registered without an executor,
-        // unlike the completion listener.
+        // Only the closing listener holds the frame itself. It runs on completion, after the result
+        // callback on the same executor, whether detection succeeded or failed.
         ScanTaskListener failureListener = new ScanTaskListener((byte) 7);
         failureListener.target = cameraEvent;
         VarHandle.storeStoreFence();
-        task.addOnFailureListener(failureListener);
+        task.addOnCompleteListener(executor, failureListener);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Listeners on a barcode detection task. Kind 8 hands the completed task to its target (a
- * ScanResultCallback); kind 7 closes its target, the analysed CameraFrame, when detection fails.
+ * ScanResultCallback); kind 7 closes its target, the analysed CameraFrame, when detection ends or fails.
  */
 public final class ScanTaskListener {
     public Object target;
@@ -13,6 +13,10 @@ public final class ScanTaskListener {
     }
 
     public final void onComplete(DetectionTask task) {
+        if (kind == 7) {
+            ((CameraFrame) target).close();
+            return;
+        }
         ((ScanResultCallback) target).invoke(task);
     }
 

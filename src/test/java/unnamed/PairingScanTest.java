@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.SurfaceTexture;
+import android.media.Image;
 import android.util.Size;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -108,5 +109,27 @@ public class PairingScanTest {
         assertTrue(session.device.isClosed());
         assertTrue(session.executor.isShutdown());
         assertNull(view.session);
+    }
+
+    /** A frame whose detection succeeds is closed once its result is handed on, freeing the camera's buffer. */
+    @Test
+    public void analysedFrameIsClosedWhenDetectionSucceeds() throws Exception {
+        drawScene(640, 480, 150, 60);
+        Image frame = session.device.capture();
+        CompletableFuture<Boolean> closed = new CompletableFuture<>();
+        Image image = new Image() {
+            public int getFormat() { return frame.getFormat(); }
+            public int getWidth() { return frame.getWidth(); }
+            public int getHeight() { return frame.getHeight(); }
+            public long getTimestamp() { return frame.getTimestamp(); }
+            public int getTransform() { return 0; }
+            public int getScalingMode() { return 0; }
+            public Image.Plane[] getPlanes() { return frame.getPlanes(); }
+            public void close() { closed.complete(true); }
+        };
+        scanner(new Size(640, 480)).onEvent(new CameraFrame(image, 0));
+        found.get(10, TimeUnit.SECONDS);
+        session.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+        assertTrue(closed.getNow(false));
     }
 }
