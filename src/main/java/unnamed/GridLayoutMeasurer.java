@@ -62,15 +62,15 @@ public final class GridLayoutMeasurer implements MeasurePolicy2 {
 				return null;
 			}
 
-			int preferred = ((Measurable) preferredIterator.next()).intrinsicHeight(Integer.MAX_VALUE);
+			int preferred = ((Measurable) preferredIterator.next()).minIntrinsicWidth(Integer.MAX_VALUE);
 			while (preferredIterator.hasNext()) {
-				int value = ((Measurable) preferredIterator.next()).intrinsicHeight(Integer.MAX_VALUE);
+				int value = ((Measurable) preferredIterator.next()).minIntrinsicWidth(Integer.MAX_VALUE);
 				if (preferred < value) {
 					preferred = value;
 				}
 			}
 
-			// Heights are clamped to the pixel width bounds: with 72 and 140, a preferred 160
+			// Minimum widths are clamped to the pixel width bounds: with 72 and 140, a preferred 160
 			// becomes 140. Least is then capped at natural, so 100 wide gives least 100.
 			if (preferred > maxWidth) {
 				preferred = maxWidth;

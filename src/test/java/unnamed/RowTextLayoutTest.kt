@@ -40,4 +40,27 @@ class RowTextLayoutTest {
         assertEquals(first[2] + gap, second[0])
         assertEquals(first[1], second[1])
     }
+
+    @Test
+    fun tableColumnIsNotShrunkBelowItsUnbreakableText() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        // At one pixel a character, a path 97 px wide: narrower than 140 dp, wider than the 100 dp table less its spacing.
+        val path = "src/main/java/dev/relay/android/settings/notifications/ThreadNotificationChannelSettingsScreen.kt"
+        val grid = GridMeasurePolicy()
+        grid.columnCount = 1
+        grid.rowCount = 1
+        grid.maxWidth = Math.round(100 * activity.resources.displayMetrics.density)
+        val content: @Composable () -> Unit = {
+            Layout(Modifier, grid) {
+                BasicText("")
+                BasicText(path)
+            }
+        }
+        host.setContent(content)
+        activity.setContentView(host)
+
+        val cell = HostTester(host).onNodeWithText(path).boundsInRoot
+        assertEquals(path.length, cell[2] - cell[0])
+    }
 }
