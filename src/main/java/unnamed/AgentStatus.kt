@@ -1009,7 +1009,7 @@ abstract class AgentStatus : StatusShape {
                 }
                 return
             }
-            Failures.fail()
+            g.node.setCollectionItemInfo(x.config().props.getOrNull(SemanticsKeys.COLLECTION_ITEM_INFO) as AccessibilityNodeInfo.CollectionItemInfo)
         }
 
         /** Runs [block] and ignores the error raised when the agent had already finished. */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.view.View
+import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -58,5 +59,16 @@ class AndroidViewNodeTest {
         tester.waitForIdle()
         assertEquals(0, host.childCount)
         assertSame(view, released)
+    }
+
+    @Test
+    fun explicitCollectionItemInfoIsApplied() {
+        val config = SemanticsConfiguration()
+        config.properties.put(SemanticsKeys.COLLECTION_ITEM_INFO, AccessibilityNodeInfo.CollectionItemInfo.obtain(2, 1, 3, 1, false, true))
+        val info = AccessibilityNodeInfo.obtain()
+        AgentStatus.setCollectionItemInfo(AccessibilityInfoWrapper(info), SemanticsItem(SemanticsNode(NodeConstants(), config)))
+        assertEquals(2, info.collectionItemInfo.rowIndex)
+        assertEquals(3, info.collectionItemInfo.columnIndex)
+        assertTrue(info.collectionItemInfo.isSelected)
     }
 }
