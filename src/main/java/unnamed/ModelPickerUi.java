@@ -209,7 +209,7 @@ public abstract class ModelPickerUi {
             );
 
             String subtitle;
-            if (l73.e(model.isNew, Boolean.TRUE)) {
+            if (l73.e(model.legacy, Boolean.TRUE)) {
                 subtitle = "Older";
             } else {
                 subtitle = model.description;

@@ -70,4 +70,22 @@ class ModelSettingsTest {
         tester.performClick(tester.onNodeWithText("Codex"))
         assertEquals(listOf("codex"), picked)
     }
+
+    /** A model flagged new shows its description under its name in the picker's row; "Older" is for a legacy one. */
+    @Test
+    fun aNewModelsRowShowsItsDescription() {
+        val fresh = ModelInfo("opus-5", "Opus 5", listOf("high"), false).apply { isNew = true; description = "Fast answers" }
+        val old = ModelInfo("opus-3", "Opus 3", listOf("high"), true).apply { description = "Slow answers" }
+        val rows = zz0(1, true) { c: Any?, _: Any? ->
+            ModelPickerUi.drawModelRow(fresh, "", false, ek2 { Unit }, c as fm2, 0)
+            ModelPickerUi.drawModelRow(old, "", false, ek2 { Unit }, c, 0); Unit
+        }
+        val activity = Robolectric.buildActivity(BackNavigationTest.NavActivity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent(ComposableLambda(2, true) { c: Any?, _: Any? -> ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, rows, c as fm2, 0); Unit })
+        activity.setContentView(host)
+        val tester = HostTester(host)
+        assertEquals(listOf("Opus 5", "Fast answers"), tester.onNodeWithText("Opus 5").texts)
+        assertEquals(listOf("Opus 3", "Older"), tester.onNodeWithText("Opus 3").texts)
+    }
 }
