@@ -84,7 +84,7 @@ public abstract class ThreadSummaryKt {
    }
 
    public static final boolean isWorking(RemoteChatSummary summary) {
-      return Intrinsics.areEqual(summary.waiting, true) && (!Intrinsics.areEqual(summary.running, true) || !Intrinsics.areEqual(summary.asking, true) || Intrinsics.areEqual(summary.blocked, true));
+      return Intrinsics.areEqual(summary.waiting, true) && (!Intrinsics.areEqual(summary.running, true) || Intrinsics.areEqual(summary.asking, true) || Intrinsics.areEqual(summary.blocked, true));
    }
 
    public static final ArrayList parseNames(String json) {

@@ -50,4 +50,15 @@ class StatusNewsTest {
     fun theOpenThreadGetsNoNews() {
         assertEquals(emptyList<Any>(), newsFor("c1"))
     }
+
+    /** The agent bar's summary counts a running thread that asks a question as needing you, not as working. */
+    @Test
+    fun aRunningThreadAskingIsCountedAsNeedingYou() {
+        val threads = Json { ignoreUnknownKeys = true }.decodeFromString(
+            ChatResponseData.serializer(),
+            """{"chats":[{"id":"c1","projectId":"p1","title":"Pick a name","scope":"project","created":10,"updated":20,
+                "running":true,"waiting":true,"asking":true,"blocked":false}]}""",
+        ).chats!!
+        assertEquals("1 thread \u00b7 1 needs you", ThreadSummaryKt.summarizeThreads(0, threads))
+    }
 }
