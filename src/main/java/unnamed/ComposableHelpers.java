@@ -688,10 +688,8 @@ public abstract class ComposableHelpers {
             restart.placeholder = placeholder1;
             restart.label = label1;
             restart.enabled = enabled;
-            // maxLines and minLines are stored as bytes, so only values in -128..127 come back
-            // unchanged on restart.
-            restart.maxLines = (byte) maxLines;
-            restart.minLines = (byte) minLines;
+            restart.maxLines = maxLines;
+            restart.minLines = minLines;
             restart.supporting = supporting1;
             restart.maxLength = maxLength1;
             restart.isSingleLine = isSingleLine;

@@ -11,8 +11,8 @@ public final class LabeledTextFieldRestart implements Function2<Object, Object, 
     public String placeholder;
     public String label;
     public boolean enabled;
-    public byte maxLines;
-    public byte minLines;
+    public int maxLines;
+    public int minLines;
     public String supporting;
     public Integer maxLength;
     public boolean isSingleLine;
