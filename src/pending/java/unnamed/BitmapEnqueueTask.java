@@ -23,8 +23,8 @@ public final class BitmapEnqueueTask implements Task {
         Queue frameQueue = renderer.frameQueue;
         BitmapHolder2 holder = new BitmapHolder2();
         holder.bitmap = bitmap;
-        holder.metadata = metadata;
-        holder.timestamps = timestamps;
+        holder.painter = metadata;
+        holder.scale = timestamps;
         // The holder's fields are ordered before it is published to the queue.
         VarHandle.storeStoreFence();
         frameQueue.add(holder);
