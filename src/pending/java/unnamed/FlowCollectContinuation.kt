@@ -4,7 +4,7 @@ package unnamed
  * Suspend block that runs [producer] on a [StateProducerScope] built from [state] and the
  * context of the calling scope.
  */
-class FlowCollectContinuation(
+class StateProducerBlock(
     private val producer: suspend (StateProducerScope) -> Unit,
     private val state: MutableState<Any?>,
     private val variant: Byte,
