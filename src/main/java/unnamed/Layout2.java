@@ -29,8 +29,18 @@ public class Layout2 {
         return cache.Q(coordinates, offset);
     }
 
-    /** The text offset at a position in the field (TextLayoutResultProxy.getOffsetForPosition; BranchLambda kind 1). */
+    /**
+     * The text offset at a position in the decoration box, coerced into the inner field's visible bounds (Rect.Zero
+     * while it is not placed) when asked, then taken into its coordinates (TextLayoutResultProxy.getOffsetForPosition;
+     * BranchLambda kind 1).
+     */
     public int offsetAt(long position, boolean coerceInVisibleBounds) {
-        return result.multiParagraph.getOffsetForPosition(position);
+        if (coerceInVisibleBounds) {
+            RectF2 bounds = cache != null && coordinates != null && cache.isAttached() ? coordinates.boundsIn((Placeable) cache, true) : RectF2.Zero;
+            float x = Math.max(bounds.left, Math.min(Float.intBitsToFloat((int) (position >> 32)), bounds.right));
+            float y = Math.max(bounds.top, Math.min(Float.intBitsToFloat((int) position), bounds.bottom));
+            position = RectF2.pack(x, y);
+        }
+        return result.multiParagraph.getOffsetForPosition(localPosition(position));
     }
 }
