@@ -34,8 +34,8 @@ fun DrawingCanvas(image: DrawingImage, strokes: List<*>, tool: ToolType, penColo
     val drawn = remember { mutableStateOf<StrokeState?>(null) }
     val done = remember { mutableStateOf<(StrokeState) -> Unit>({}) }.apply { value = { stroke -> onStroke?.b(stroke) } }
     val gesture = Modifier.pointerInput(bitmap) {
-        val size = this.size
         while (bitmap != null && bitmap.width > 0 && bitmap.height > 0) {
+            val size = this.size
             // The image's placement in the canvas, as it is drawn below: fitted and centred.
             val width = (size shr 32).toFloat()
             val height = size.toInt().toFloat()
