@@ -25,6 +25,10 @@ public final class BackgroundDraw implements v34, CanvasDrawer {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(PackedColors.withAlpha(PackedColors.toArgb(color), alpha));
             scope.canvas.drawPath(PathShape.outline(shape, scope.width, scope.height, scope, scope.layoutDirection), paint);
+        } else if (brush instanceof androidx.compose.ui.graphics.Brush) {
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            ((androidx.compose.ui.graphics.Brush) brush).applyTo(scope.getSize(), paint, alpha);
+            scope.canvas.drawPath(PathShape.outline(shape, scope.width, scope.height, scope, scope.layoutDirection), paint);
         }
         scope.drawContent();
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * TextForegroundStyle.Unspecified, and a foreground for a colour.
+ * TextForegroundStyle.Unspecified, and a foreground for a colour or a brush.
  */
 public final class ForegroundStyles {
     public static final TextForegroundStyle UNSPECIFIED = new TextForegroundStyle() {
@@ -36,5 +36,28 @@ public final class ForegroundStyles {
         ColorStyle style = new ColorStyle();
         style.value = color;
         return style;
+    }
+
+    /** A foreground for a brush at an alpha: a solid brush gives its colour's foreground. */
+    public static TextForegroundStyle of(Brush brush, float alpha) {
+        if (brush instanceof BrushColors) {
+            return of(BrushColors.colorOf(brush));
+        }
+        return new TextForegroundStyle() {
+            @Override
+            public long getColor() {
+                return 16L;
+            }
+
+            @Override
+            public Brush getBrush() {
+                return brush;
+            }
+
+            @Override
+            public float getAlpha() {
+                return alpha;
+            }
+        };
     }
 }

@@ -13,6 +13,7 @@ public final class SpanStyles {
             long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList,
             long background, TextDecoration textDecoration, Shadow shadow, DrawStyle drawStyle) {
         boolean same = (color == 16L || color == style.foreground.getColor())
+                && (brush == null || brush.equals(style.foreground.getBrush()))
                 && (!SpanStyle.unitSpecified(fontSize) || fontSize == style.fontSize)
                 && (fontWeight == null || fontWeight.equals(style.fontWeight)) && (fontStyle == null || fontStyle.equals(style.fontStyle))
                 && (fontSynthesis == null || fontSynthesis.equals(style.fontSynthesis))
@@ -28,7 +29,7 @@ public final class SpanStyles {
         if (same) {
             return style;
         }
-        return new SpanStyle(color != 16L ? ForegroundStyles.of(color) : style.foreground,
+        return new SpanStyle(brush != null ? ForegroundStyles.of(brush, alpha) : color != 16L ? ForegroundStyles.of(color) : style.foreground,
                 SpanStyle.unitSpecified(fontSize) ? fontSize : style.fontSize, fontWeight != null ? fontWeight : style.fontWeight,
                 fontStyle != null ? fontStyle : style.fontStyle, fontSynthesis != null ? fontSynthesis : style.fontSynthesis,
                 fontFamily != null ? fontFamily : style.fontFamily,

@@ -57,4 +57,29 @@ public class ConnectionBannerTest {
         tester.performClick(tester.onNodeWithText("Scan code again"));
         assertEquals(List.of(MainRoute.INSTANCE, new EmptyError(null)), List.copyOf(routes));
     }
+
+    @Test
+    public void gradientBackgroundPaintsItsBrushBehindTheContent() {
+        wk3 gradient = new wk3(List.of(0xFF00000000000000L, 0xFFFF000000000000L), null, 0L, 0x7F8000007F800000L);
+        android.graphics.Shader[] drawn = {null};
+        android.graphics.Canvas canvas = new android.graphics.Canvas() {
+            @Override
+            public void drawPath(android.graphics.Path path, android.graphics.Paint paint) {
+                drawn[0] = paint.getShader();
+            }
+        };
+        BackgroundDraw[] background = {null};
+        UiModifiers.background(Modifier.Companion, gradient, null).any(e -> e instanceof BackgroundDraw && (background[0] = (BackgroundDraw) e) != null);
+        background[0].draw(new CanvasDrawScope(canvas, 40, 20, null, LayoutDirection.Ltr, () -> { }));
+        org.junit.Assert.assertNotNull(drawn[0]);
+    }
+
+    @Test
+    public void mergingABrushGivesTheStyleThatBrush() {
+        wk3 gradient = new wk3(List.of(0xFF00000000000000L, 0xFFFF000000000000L), null, 0L, 0x7F8000007F800000L);
+        SpanStyle style = new SpanStyle(0xFF00000000000000L, 16L, null, null, null, null, null, 16L, null, null, null, 16L, null, null);
+        SpanStyle merged = SpanStyles.fastMerge(style, 16L, gradient, 0.5f, 16L, null, null, null, null, null, 16L, null, null,
+                null, 16L, null, null, null);
+        assertEquals(gradient, merged.foreground.getBrush());
+    }
 }
